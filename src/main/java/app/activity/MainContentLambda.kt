@@ -1,0 +1,81 @@
+package app.activity
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.compose.lambdas.MultiStepLambda
+import app.theme.AppTheme
+import app.ui.compose.MainScreen
+import app.work.CurrentSongEffect
+import com.dralarel.audio.MainActivity
+import d3.i1_2
+import d3.j1_2
+import d3.k1_2
+import u2.e_2
+
+class MainContentLambda(val activity: MainActivity, val kind: Int) {
+    @Composable
+    operator fun invoke() {
+        // kind 0 shows only the main screen. Any other value also handles permissions, the window
+        // controller and the theme.
+        when (kind) {
+            0 -> {
+                MainScreen(activity.viewModel)
+            }
+            else -> {
+                val viewModel = activity.viewModel
+                val themeSettings by viewModel.themeSettings.collectAsState()
+                val languageSettingsState = viewModel.languageSettings.collectAsState()
+                val currentSongState = viewModel.currentSong.collectAsState()
+                val playingStartedState = viewModel.playingStarted.collectAsState()
+                val isPlaying by viewModel.isPlaying.collectAsState()
+
+                // LaunchedEffect 1: permissions
+                LaunchedEffect(isPlaying) {
+                    // Requests happen only while playing: READ_MEDIA_AUDIO on API 33 and up,
+                    // WRITE_EXTERNAL_STORAGE on API 28 and below. API 29 to 32 requests nothing.
+                    if (isPlaying && Build.VERSION.SDK_INT >= 33) {
+                        if (e_2.a(activity, Manifest.permission.READ_MEDIA_AUDIO) != PackageManager.PERMISSION_GRANTED)
+                            activity.mediaPermissionLauncher.R(Manifest.permission.READ_MEDIA_AUDIO)
+                    } else if (isPlaying && Build.VERSION.SDK_INT <= 28) {
+                        if (e_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+                            activity.storagePermissionLauncher.R(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    }
+                }
+
+                // LaunchedEffect 2: keyed on the current song and playingStarted
+                LaunchedEffect(
+                    currentSongState.value,
+                    playingStartedState.value,
+                    block = CurrentSongEffect(activity, currentSongState, playingStartedState)
+                )
+
+                // Only frost, snow and salt count as light. Any other name, including an unknown
+                // one, gives false.
+                val isLight = themeSettings == "frost" || themeSettings == "snow" || themeSettings == "salt"
+                val window = activity.window
+                activity.window.decorView
+                // The controller class is chosen by API level: 30 and up, 26 to 29, and below 26.
+                val controller = if (Build.VERSION.SDK_INT >= 30) {
+                    k1_2(window)
+                } else if (Build.VERSION.SDK_INT >= 26) {
+                    j1_2(window)
+                } else {
+                    i1_2(window)
+                }
+                // This runs on every recomposition, so a theme change reaches the window
+                // controller.
+                controller.W(isLight)
+                controller.V(isLight)
+
+                AppTheme(themeSettings) {
+                    MultiStepLambda(2, languageSettingsState, activity)()
+                }
+            }
+        }
+    }
+}

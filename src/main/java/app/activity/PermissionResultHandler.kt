@@ -1,0 +1,38 @@
+package app.activity
+
+import com.dralarel.audio.MainActivity
+import com.dralarel.audio.player.PlaybackService
+import g.b_2
+
+/**
+ * kind picks the permission: 0 visualizer, 1 storage, any other value media. A result that is not
+ * a Boolean throws ClassCastException.
+ */
+class PermissionResultHandler(val activity: MainActivity, val kind: Int) : b_2 {
+    override fun b(result: Any) {
+        when (kind) {
+            0 -> { // visualizer permission
+                val granted = result as Boolean
+                if (granted) {
+                    val savedSessionId = PlaybackService.currentAudioSessionId
+                    // A grant with session id 0 starts nothing.
+                    if (savedSessionId != 0) {
+                        activity.viewModel.startVisualizer(savedSessionId)
+                    }
+                }
+            }
+            1 -> { // storage permission
+                val granted = result as Boolean
+                if (!granted) {
+                    activity.viewModel.showToast("存储权限被拒绝，下载功能可能无法使用")
+                }
+            }
+            else -> { // media permission
+                val granted = result as Boolean
+                if (!granted) {
+                    activity.viewModel.showToast("媒体权限被拒绝，部分功能可能受限")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.activity
+
+import android.net.Uri
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.l0_2
+import app.player.PlayerViewModel
+import b7.x0_2
+import com.dralarel.audio.data.model.SongFile
+import java.util.concurrent.CancellationException
+import s7.b0_2
+import s7.c2_2
+import s7.r1_2
+
+/**
+ * scope and state are cast differently for each kind, so a mismatched pair throws
+ * ClassCastException.
+ */
+class StartupCoroutine(val kind: Int, val scope: Any?, val state: Any?) {
+    operator fun invoke(): Any? {
+        when (kind) {
+            0 -> { // rebuilds the media item with a fresh stream url and plays it again
+                val viewModel = scope as PlayerViewModel
+                val song = state as SongFile
+                val baseUrl = viewModel.serverSettings.baseUrl.value
+                val retryUrl = viewModel.repository.buildStreamUrl(song, baseUrl)
+                Log.e("PLAYER_ERR", "重试 url=$retryUrl")
+                // Does nothing when there is no media controller.
+                viewModel.mediaController?.let { ctrl ->
+                    ctrl.E()
+                    ctrl.m()
+                    val b = t3.x_2()
+                    val b0 = t3.a0_2()
+                    val list = emptyList<Any>()
+                    val ub = x0_2.m
+                    val mr = t3.e0_2.l
+                    // A null retry url leaves drmConfig null, so the item is built without it.
+                    val uri = if (retryUrl != null) Uri.parse(retryUrl) else null
+                    val metadata = t3.l0_2(t3.k0_2().apply {
+                        this.a = song.name
+                        this.b = song.folder.ifEmpty { "NKAUJ" }
+                    })
+                    w3.b_2.j(b0.e == null || b0.d != null)
+                    val drmConfig = if (uri != null) {
+                        t3.d0_2(
+                            uri, null,
+                            if (b0.d != null) t3.b0_2(b0) else null,
+                            null, list, null, ub, -9223372036854775807L
+                        )
+                    } else null
+                    val mediaItem = t3.i0_2(
+                        "", t3.z_2(b), drmConfig,
+                        t3.c0_2(
+                            -9223372036854775807L, -9223372036854775807L,
+                            -9223372036854775807L, -3.4028235E38f, -3.4028235E38f
+                        ),
+                        metadata, mr
+                    )
+                    ctrl.F()
+                    val j = ctrl.j
+                    // When not connected, only setting the item is skipped and logged; the calls
+                    // after it still run.
+                    if (!j.A()) {
+                        w3.b_2.G("MediaController", "The controller is not connected. Ignoring setMediaItem().")
+                    } else {
+                        j.t(mediaItem)
+                    }
+                    ctrl.b()
+                    ctrl.e()
+                }
+            }
+            1 -> {
+                // Loads user data only when the state reads true.
+                val isPlaying = (state as State<*>).value as Boolean
+                if (isPlaying) {
+                    (scope as PlayerViewModel).loadUserData()
+                }
+            }
+            2 -> {
+                // A non-null playlist id sets the holder to true; null leaves it unchanged.
+                val playlistId = (state as State<*>).value as String?
+                if (playlistId != null) {
+                    val holder = scope as MutableState<Boolean>
+                    holder.value = true
+                }
+            }
+            else -> { // runs the block on this thread; cancelling the job interrupts it
+                val context = (scope as b0_2).g()
+                val block = state as l0_2
+                try {
+                    val job = s7.e0_2.d(context)
+                    val threadState = c2_2(job)
+                    threadState.j = (job as r1_2).K(true, true, threadState)
+                    val stateUpdater = c2_2.k
+                    // Loops until the state allows running the block: 0 is retried until
+                    // compareAndSet succeeds, 2 or 3 proceed directly, and any other value throws.
+                    while (true) {
+                        val current = stateUpdater.get(threadState)
+                        if (current != 0) {
+                            if (current != 2 && current != 3) {
+                                c2_2.b(current)
+                                throw NullPointerException()
+                            }
+                        } else if (!stateUpdater.compareAndSet(threadState, current, 0)) {
+                            continue
+                        }
+                        try {
+                            return block.invoke()
+                        } finally {
+                            // Runs whether the block returns or throws.
+                            threadState.a()
+                        }
+                    }
+                } catch (e: InterruptedException) {
+                    throw CancellationException("Blocking call was interrupted due to parent cancellation")
+                        .initCause(e)
+                }
+            }
+        }
+        // Reached by every branch except the last, which returns the block's result.
+        return Unit
+    }
+}

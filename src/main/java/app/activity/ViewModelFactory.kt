@@ -1,0 +1,23 @@
+package app.activity
+
+import androidx.lifecycle.SavedStateViewModelFactory
+import com.dralarel.audio.MainActivity
+
+class ViewModelFactory(val activity: MainActivity, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        return when (kind) {
+            // The factory is created on first call and cached in activity.o, so later calls return
+            // the same instance.
+            0 -> {
+                // creates the default factory on first use
+                val current = activity.o
+                if (current == null) {
+                    activity.o = SavedStateViewModelFactory(activity.application, activity, activity.intent?.extras)
+                }
+                activity.o
+            }
+            1 -> activity.f()
+            else -> activity.d()
+        }
+    }
+}

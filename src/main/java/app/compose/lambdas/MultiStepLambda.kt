@@ -1,0 +1,532 @@
+package app.compose.lambdas
+
+import auth.SelectTabLambda
+import app.compose.lambdas.b0_2
+import app.compose.lambdas.t_2
+import app.compose.lambdas.u0_2
+import com.dralarel.audio.MainActivity
+import com.dralarel.audio.data.model.VersionResponse
+import i18n.ComposableAction
+import i18n.LocalStringsKt
+import i18n.StringSets
+import kotlin.jvm.internal.Lambda
+import app.ui.compose2.m3_2
+import app.ui.compose2.n3_2
+import app.ui.compose2.o3_2
+import main.MainActivityContent
+import n0.c2_2
+import n0.s2_2
+import n0.z0_2
+import r1.a1_2
+import title.TitleContentKt
+import u.o1_2
+import u1.q1_2
+import app.ui.compose.UiHelpers
+import app.player.PlayerViewModel
+
+/**
+ * Dispatches on branch. Values 0 through 17 each have a case, and every other value, negative ones
+ * included, falls to the else case. captured and capturedExtra are cast only inside invoke, so a
+ * mismatched pairing throws ClassCastException on the first call, not at construction.
+ */
+@Suppress("UNCHECKED_CAST")
+class MultiStepLambda(
+    @JvmField val branch: Int,
+    @JvmField val captured: Any?,
+    @JvmField val capturedExtra: Any?
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Argument order differs from the primary constructor: branch comes last, and the third Int is
+     * not stored.
+     */
+    constructor(captured: Any?, capturedExtra: Any?, unusedFlags: Int, branch: Int) : this(branch, captured, capturedExtra)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Read once before dispatch. Several branches start their modifier chains from this value.
+        val emptyModifier = z0.i_2.c
+        return when (branch) {
+            0 -> {
+                val measureScope = p1 as a1_2
+                val constraints = (p2 as n2.a_2).a
+                // ContentLambda builds this case as MultiStepLambda(0, itemContentFactory,
+                // measurePolicy), so captured must stay the t_2 and capturedExtra the measure
+                // function.
+                val scope = b0_2(captured as t_2, measureScope)
+                (capturedExtra as Function2<Any?, Any?, Any?>).invoke(scope, n2.a_2(constraints)) as r1.j0
+            }
+
+            1 -> {
+                val composer = p1 as n0.p_2
+                val changed = (p2 as Number).toInt()
+                val holder = captured as u0_2
+                // The body is bypassed only when changed masked with 0xb is exactly 2 and D()
+                // holds. For example, 6 and 0xb is 2, so 6 can bypass. 3 and 0xb is 3, so 3 always
+                // runs the body.
+                if ((changed and 0xb) == 2 && composer.D()) {
+                    composer.Q()
+                } else {
+                    composer.V(15454635)
+                    // stateHolder gets its c field before it is stored in holder.b. Both steps
+                    // happen before capturedExtra is called, so that call receives the completed
+                    // holder.
+                    val stateHolder = i0.a_2.L(arrayOf<Any>(), w0.g_2.d, w0.h.j, composer, 4) as w0.g_2
+                    stateHolder.c = composer.k(w0.k.a) as w0.i_2
+                    composer.r(false)
+                    holder.b.setValue(stateHolder)
+                    (capturedExtra as Function3<Any?, Any?, Any?, Any?>).invoke(holder, composer, 8)
+                }
+                Unit
+            }
+
+            2 -> {
+                val composer = p1 as n0.p_2
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.D()) {
+                    composer.Q()
+                } else {
+                    // 按语言提供对应的字符串资源
+                    val localStrings = LocalStringsKt.LocalStrings
+                    // Exact, case-sensitive match: only "hmn" selects hmongStrings, while "HMN" or
+                    // "hmn-US" get defaultStrings. A null value fails the String cast.
+                    val lang = (captured as s2_2).getValue() as String
+                    n0.v_2.a(
+                        localStrings.a(if (lang == "hmn") StringSets.hmongStrings else StringSets.defaultStrings),
+                        v0.r_2.b(composer, 1000959323, MainActivityContent(capturedExtra as MainActivity, 0)),
+                        composer,
+                        48
+                    )
+                }
+                Unit
+            }
+
+            3 -> {
+                val composer = p1 as n0.p_2
+                val changed = (p2 as Number).toInt()
+                val zero: Int = 0
+                // Same bypass test as branch 1, with the 0xb mask.
+                if ((changed and 0xb) == 2 && composer.D()) {
+                    composer.Q()
+                } else {
+                    val fillWidth = androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f)
+                    val colors = captured as l0.d0_2
+                    val selectedTab = capturedExtra as z0_2
+                    composer.V(-483455358)
+                    val columnPolicy = y.v_2.a(y.i_2.c, z0.a_2.k, composer)
+                    composer.V(-1323940314)
+                    val columnKey = composer.P
+                    val columnLocals = composer.n()
+                    val nodeFactory = t1.j_2.b
+                    val columnContent = r1.w0_2.h(fillWidth)
+                    composer.Y()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    val setMeasurePolicy = t1.j_2.e
+                    n0.v_2.F(columnPolicy, setMeasurePolicy, composer)
+                    val setLocals = t1.j_2.d
+                    n0.v_2.F(columnLocals, setLocals, composer)
+                    val setKeyHash = t1.j_2.f
+                    if (composer.O || composer.L() != columnKey) {
+                        l0.b_2.s(columnKey, composer, columnKey, setKeyHash)
+                    }
+                    l0.b_2.x(composer, columnContent, composer, zero, 2058660585)
+                    val typographyLocal = o3_2.a
+                    val titleStyle = (composer.k(typographyLocal) as n3_2).e
+                    val titleWeight = g2.k.p
+                    // colors.a marks both the title and the selected tab. colors.r fills the tab
+                    // strip and also the unselected tabs, so only the selected tab differs from
+                    // the strip behind it.
+                    val primary = colors.a
+                    val surface = colors.r
+                    m3_2.b("NKAUJ", null, primary, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65498)
+                    val subtitleStyle = (composer.k(typographyLocal) as n3_2).l
+                    m3_2.b("加入我们，享受无限音乐", null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65530)
+                    // gap is used twice, for the spacer and as the argument to e0.f_2.a for the
+                    // strip, so changing it alters both.
+                    val gap = 12f
+                    y.t_2.c(composer, androidx.compose.foundation.layout.c_2.g(emptyModifier, gap))
+                    val tabBackground = androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f),
+                        surface,
+                        e0.f_2.a(gap)
+                    )
+                    // innerPadding is both the strip padding and the spacing passed to y.i_2.g
+                    // between tabs.
+                    val innerPadding = 4f
+                    val paddedTabs = androidx.compose.foundation.layout.a_2.i(tabBackground, innerPadding)
+                    val spacing = y.i_2.g(innerPadding)
+                    composer.V(693286680)
+                    val rowPolicy = y.t0_2.a(spacing, z0.a_2.h, composer)
+                    composer.V(-1323940314)
+                    val rowKey = composer.P
+                    val rowLocals = composer.n()
+                    val rowContent = r1.w0_2.h(paddedTabs)
+                    composer.Y()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    n0.v_2.F(rowPolicy, setMeasurePolicy, composer)
+                    n0.v_2.F(rowLocals, setLocals, composer)
+                    if (composer.O || composer.L() != rowKey) {
+                        l0.b_2.s(rowKey, composer, rowKey, setKeyHash)
+                    }
+                    l0.b_2.x(composer, rowContent, composer, zero, 2058660585)
+                    composer.V(1576000956)
+                    // 登录/注册切换标签
+                    for ((tabKey, tabLabel) in listOf("login" to "登录", "reg" to "注册")) {
+                        // The key passed to SelectTabLambda is the same one compared here, so a
+                        // tab is selected exactly when selectedTab holds its key. Any other value
+                        // leaves both tabs unselected.
+                        val isSelected = (selectedTab.getValue() as String) == tabKey
+                        val tabModifier = androidx.compose.foundation.a_2.b(
+                            y.u0_2.a(),
+                            if (isSelected) colors.a else surface,
+                            e0.f_2.a(10f)
+                        )
+                        composer.V(-1467902124)
+                        // Both f() calls always run, because or on Boolean does not short-circuit.
+                        // A new SelectTabLambda is built only when either call returns true or L()
+                        // returned n0.l_2.a. Otherwise the stored instance is reused.
+                        val tabChanged = composer.f(selectedTab) or composer.f(tabKey)
+                        var onClick = composer.L()
+                        if (tabChanged || onClick === n0.l_2.a) {
+                            onClick = SelectTabLambda(tabKey, selectedTab, 0)
+                            composer.h0(onClick)
+                        }
+                        val selectTab = onClick as Function0<Unit>
+                        composer.r(false)
+                        val clickableTab = androidx.compose.foundation.layout.a_2.k(
+                            androidx.compose.foundation.a_2.f(tabModifier, selectTab),
+                            0.0f,
+                            8f,
+                            1
+                        )
+                        composer.V(733328855)
+                        val boxPolicy = y.n_2.c(z0.a_2.e, false, composer)
+                        composer.V(-1323940314)
+                        val boxKey = composer.P
+                        val boxLocals = composer.n()
+                        val boxNodeFactory = t1.j_2.b
+                        val boxContent = r1.w0_2.h(clickableTab)
+                        composer.Y()
+                        if (composer.O) {
+                            composer.m(boxNodeFactory)
+                        } else {
+                            composer.k0()
+                        }
+                        n0.v_2.F(boxPolicy, t1.j_2.e, composer)
+                        n0.v_2.F(boxLocals, t1.j_2.d, composer)
+                        val boxSetKeyHash = t1.j_2.f
+                        if (composer.O || composer.L() != boxKey) {
+                            l0.b_2.s(boxKey, composer, boxKey, boxSetKeyHash)
+                        }
+                        l0.b_2.x(composer, boxContent, composer, zero, 2058660585)
+                        // Selected label uses colors.n with g2.k.o. Others use colors.q, the
+                        // subtitle color, with g2.k.l.
+                        m3_2.b(
+                            tabLabel,
+                            null,
+                            if (isSelected) colors.n else colors.q,
+                            0L,
+                            if (isSelected) g2.k.o else g2.k.l,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            (composer.k(o3_2.a) as n3_2).k,
+                            composer,
+                            0,
+                            0,
+                            65498
+                        )
+                        l0.b_2.y(composer, false, true, false, false)
+                    }
+                    l0.b_2.y(composer, false, false, true, false)
+                    l0.b_2.y(composer, false, false, true, false)
+                    composer.r(false)
+                }
+                Unit
+            }
+
+            4 -> {
+                val composer = p1 as n0.p_2
+                (p2 as Number).toInt()
+                UiHelpers.PlayerContent(
+                    captured as PlayerViewModel,
+                    capturedExtra as Function0<Unit>,
+                    composer,
+                    n0.v_2.I(57)
+                )
+                Unit
+            }
+
+            5 -> {
+                p1 as o1.v_2
+                val offset = (p2 as Number).toFloat()
+                val progress = capturedExtra as z0_2
+                val current = (progress.getValue() as Number).toFloat()
+                // 拖动偏移按宽度换算为进度，限定在 0..1
+                val width = ((captured as o1.c0_2).B shr 32).toInt()
+                // Example: width 400, offset 100 and current 0.5 give 0.25 + 0.5 = 0.75. An offset
+                // of 300 gives 1.25, stored as 1.0. Negative offsets lower progress and stop at 0.
+                progress.setValue((offset / width + current).coerceIn(0.0f, 1.0f))
+                Unit
+            }
+
+            6 -> {
+                val composer = p1 as n0.p_2
+                // This branch and branch 7 test with mask 3 instead of 0xb. 6 and 3 is 2, so 6 can
+                // bypass here too, while 7 and 3 is 3 and always runs the body.
+                if (((p2 as Number).toInt() and 3) == 2 && composer.D()) {
+                    composer.Q()
+                } else {
+                    val rowModifier = androidx.compose.foundation.layout.a_2.h(
+                        androidx.compose.foundation.layout.c_2.a(emptyModifier, l0.n_2.c, l0.n_2.d),
+                        captured as y.n0_2
+                    )
+                    val arrangement = y.i_2.d
+                    val content = capturedExtra as Function3<Any?, Any?, Any?, Any?>
+                    composer.V(693286680)
+                    val rowPolicy = y.t0_2.a(arrangement, z0.a_2.i, composer)
+                    composer.V(-1323940314)
+                    val rowKey = composer.P
+                    val rowLocals = composer.n()
+                    val nodeFactory = t1.j_2.b
+                    val rowContent = r1.w0_2.h(rowModifier)
+                    composer.Y()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    n0.v_2.F(rowPolicy, t1.j_2.e, composer)
+                    n0.v_2.F(rowLocals, t1.j_2.d, composer)
+                    val setKeyHash = t1.j_2.f
+                    if (composer.O || composer.L() != rowKey) {
+                        l0.b_2.s(rowKey, composer, rowKey, setKeyHash)
+                    }
+                    l0.b_2.t(0, rowContent, c2_2(composer), composer, 2058660585)
+                    content.invoke(y.u0_2.a, composer, 6)
+                    composer.r(false)
+                    composer.r(true)
+                    composer.r(false)
+                    composer.r(false)
+                }
+                Unit
+            }
+
+            7 -> {
+                val composer = p1 as n0.p_2
+                if (((p2 as Number).toInt() and 3) == 2 && composer.D()) {
+                    composer.Q()
+                } else {
+                    m3_2.a((captured as n3_2).j, capturedExtra as Function2<Any?, Any?, Unit>, composer, 0)
+                }
+                Unit
+            }
+
+            8 -> {
+                val composer = p1 as n0.p_2
+                (p2 as Number).toInt()
+                m3_2.a(captured as b2.z_2, capturedExtra as Function2<Any?, Any?, Unit>, composer, n0.v_2.I(1))
+                Unit
+            }
+
+            9 -> {
+                val composer = p1 as n0.p_2
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.D()) {
+                    composer.Q()
+                } else {
+                    val text = "升级提示 ${(captured as VersionResponse).version_name}"
+                    val style = (composer.k(o3_2.a) as n3_2).h
+                    val weight = g2.k.o
+                    m3_2.b(
+                        text,
+                        null,
+                        (capturedExtra as l0.d0_2).o,
+                        0L,
+                        weight,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        style,
+                        composer,
+                        196608,
+                        0,
+                        65498
+                    )
+                }
+                Unit
+            }
+
+            10 -> {
+                val composer = p1 as n0.p_2
+                (p2 as Number).toInt()
+                UiHelpers.PlayerActions(
+                    captured as PlayerViewModel,
+                    capturedExtra as ComposableAction,
+                    composer,
+                    n0.v_2.I(9)
+                )
+                Unit
+            }
+
+            11 -> {
+                val composer = p1 as n0.p_2
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.D()) {
+                    composer.Q()
+                } else {
+                    val padded = androidx.compose.foundation.layout.a_2.j(emptyModifier, 20f, 10f)
+                    val style = (composer.k(o3_2.a) as n3_2).l
+                    val color = (captured as l0.d0_2).o
+                    m3_2.b(
+                        capturedExtra as String,
+                        padded,
+                        color,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        style,
+                        composer,
+                        48,
+                        0,
+                        65528
+                    )
+                }
+                Unit
+            }
+
+            12 -> {
+                val composer = p1 as n0.p_2
+                (p2 as Number).toInt()
+                TitleContentKt.TitleContent(
+                    captured as String,
+                    capturedExtra as Function2<Any?, Any?, Unit>,
+                    composer,
+                    n0.v_2.I(49)
+                )
+                Unit
+            }
+
+            13 -> {
+                val composer = p1 as n0.p_2
+                val changed = (p2 as Number).toInt()
+                val popupLayout = captured as q2.v_2
+                if ((changed and 0xb) == 2 && composer.D()) {
+                    composer.Q()
+                } else {
+                    val semanticsModifier = z1.k.a(emptyModifier, false, q2.b_2.m)
+                    val onSizeChanged = q2.h(popupLayout, 1)
+                    // 位置可计算前保持透明
+                    val popupModifier = i6.a_2.j(
+                        semanticsModifier.z(r1.n0_2(onSizeChanged, q1_2.a)),
+                        if (popupLayout.getCanCalculatePosition()) 1.0f else 0.0f
+                    )
+                    val content = v0.r_2.b(composer, 606497925, q2.c_2(capturedExtra as z0_2, 2))
+                    composer.V(1406149896)
+                    val popupPolicy = q2.e_2.c
+                    composer.V(-1323940314)
+                    val layoutKey = composer.P
+                    val layoutLocals = composer.n()
+                    val nodeFactory = t1.j_2.b
+                    val layoutContent = r1.w0_2.h(popupModifier)
+                    composer.Y()
+                    if (composer.O) {
+                        composer.m(nodeFactory)
+                    } else {
+                        composer.k0()
+                    }
+                    n0.v_2.F(popupPolicy, t1.j_2.e, composer)
+                    n0.v_2.F(layoutLocals, t1.j_2.d, composer)
+                    val setKeyHash = t1.j_2.f
+                    if (composer.O || composer.L() != layoutKey) {
+                        l0.b_2.s(layoutKey, composer, layoutKey, setKeyHash)
+                    }
+                    l0.b_2.t(0, layoutContent, c2_2(composer), composer, 2058660585)
+                    content.invoke(composer, 6)
+                    composer.r(false)
+                    composer.r(true)
+                    composer.r(false)
+                    composer.r(false)
+                }
+                Unit
+            }
+
+            14 -> {
+                val composer = p1 as n0.p_2
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.D()) {
+                    composer.Q()
+                } else {
+                    val active = (captured as r1.w).f.getValue() as Boolean
+                    val content = capturedExtra as Function2<Any?, Any?, Any?>
+                    // w() runs on both paths after X(active), whichever way active goes.
+                    composer.X(active)
+                    val activeChanged = composer.g(active)
+                    // 仅在 active 时组合内容
+                    if (active) {
+                        content.invoke(composer, 0)
+                    } else {
+                        composer.o(activeChanged)
+                    }
+                    composer.w()
+                }
+                Unit
+            }
+
+            15 -> {
+                val scrollX = (p1 as Number).toFloat()
+                val scrollY = (p2 as Number).toFloat()
+                // u.l1_2 receives p2 before p1, so the second argument of invoke comes first.
+                s7.e0_2.g(captured as x7.e_2, null, u.l1_2(capturedExtra as o1_2, scrollY, scrollX, null), 3)
+                // Always true, whatever s7.e0_2.g does with the request.
+                true
+            }
+
+            16 -> {
+                val composer = p1 as n0.p_2
+                (p2 as Number).toInt()
+                u1.r0_2.a(captured as u1.s_2, capturedExtra as Function2<Any?, Any?, Unit>, composer, n0.v_2.I(9))
+                Unit
+            }
+
+            17 -> {
+                val composer = p1 as n0.p_2
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.D()) {
+                    composer.Q()
+                } else {
+                    (captured as Function3<Any?, Any?, Any?, Any?>).invoke(capturedExtra as y.u_2, composer, 0)
+                }
+                Unit
+            }
+
+            else -> {
+                val measureScope = p1 as a1_2
+                val constraints = (p2 as n2.a_2).a
+                val scope = y.u_2(measureScope, constraints)
+                // Constructor order is (branch, captured, capturedExtra). The content function
+                // goes in captured and the scope in capturedExtra, matching how branch 17 casts
+                // them; swapped, the casts in branch 17 fail.
+                val content = MultiStepLambda(17, capturedExtra as Function3<*, *, *, *>, scope)
+                val measurables = measureScope.n(Unit, v0.m_2(-1945019079, content, true))
+                (captured as r1.i0_2).e(measureScope, measurables, constraints)
+            }
+        }
+    }
+}

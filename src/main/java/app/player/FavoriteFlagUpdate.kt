@@ -1,0 +1,12 @@
+package app.player
+
+import androidx.datastore.preferences.core.edit
+import app.localmusic.DataStoreProvider
+import app.localmusic.SaveEqEnabledLambda
+
+class FavoriteFlagUpdate(private val viewModel: PlayerViewModel, private val fav: Boolean) {
+    suspend fun run() {
+        // Not wrapped in try, so failures from edit reach the caller.
+        DataStoreProvider.dataStore(viewModel.repository.context).edit(SaveEqEnabledLambda(fav, null))
+    }
+}

@@ -1,0 +1,13 @@
+package app.player
+
+import androidx.datastore.preferences.core.edit
+import app.localmusic.DataStoreProvider
+import app.localmusic.SaveEqBandsLambda
+import com.dralarel.audio.data.model.SongFile
+
+class PlaylistSaveLambda(private val caseIndex: Int, private val viewModel: PlayerViewModel, private val items: ArrayList<SongFile>) {
+    suspend operator fun invoke() {
+        // Writes the whole list in one DataStore edit, whatever caseIndex is.
+        DataStoreProvider.dataStore(viewModel.repository.context).edit { SaveEqBandsLambda(items).invoke(it) }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.membership
+
+import app.player.PlayerViewModel
+
+// Clears the flag and text states and the user info value while the checked state is false.
+class ClearFlagsLambda(
+    private val viewModel: PlayerViewModel,
+    private val checkedState: n0.z0_2<Boolean>,
+    private val selectedState: n0.z0_2<Boolean>,
+    private val titleState: n0.z0_2<String>,
+    private val subtitleState: n0.z0_2<String>,
+    private val detailState: n0.z0_2<String>,
+) : suspend (s7.b0_2) -> Unit {
+    /**
+     * Everything is reset only while checkedState is false; a true value leaves every state
+     * untouched.
+     */
+    override suspend fun invoke(scope: s7.b0_2) {
+        if (!checkedState.value) {
+            selectedState.value = false
+            titleState.value = ""
+            subtitleState.value = ""
+            detailState.value = ""
+            // userInfoFlow is given null after the local states are cleared.
+            viewModel.userInfoFlow.f(null)
+        }
+    }
+}

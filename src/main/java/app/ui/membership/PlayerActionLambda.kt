@@ -1,0 +1,106 @@
+package app.ui.membership
+
+import app.player.PlayerViewModel
+import app.jobs.TaskLambda
+import app.player.PlaylistSaveLambda
+import app.ui.content.SaveValueLambda
+
+/** Player and dialog actions, picked by [action] and run against the view model. */
+class PlayerActionLambda(
+    val viewModel: PlayerViewModel,
+    val action: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (action) {
+            0 -> {
+                // Action 0 advances the sort index through the folder list. With 3 folders, index
+                // 1 becomes 2. Index 2 would become 3, so it resets to -1 and runs task 13 on the
+                // first folder.
+                val next = viewModel.sortModeFlow.value + 1
+                if (next < viewModel.folderListFlow.value.size) {
+                    viewModel.sortModeFlow.g(null, next)
+                } else {
+                    viewModel.sortModeFlow.g(null, -1)
+                    // With an empty folder list the index still resets to -1, but no task starts.
+                    viewModel.folderListFlow.value.firstOrNull()?.let {
+                        s7.e0_2.g(androidx.lifecycle.k0_2.i(viewModel), null, TaskLambda(viewModel, it, null, 13), 3)
+                    }
+                }
+            }
+            1 -> viewModel.dialogVisible.f(null)
+            2 -> viewModel.registeringFlow.g(null, false)
+            3 -> viewModel.registeringFlow.g(null, false)
+            4 -> viewModel.lyricsFlow.f(null)
+            5 -> viewModel.lyricsFlow.f(null)
+            6 -> viewModel.scanningFlow.g(null, false)
+            7 -> viewModel.scanningFlow.g(null, false)
+            8 -> {
+                val count = viewModel.bandLevelsFlow.value.size
+                // The zero list is sized from the current band count, so the flow, the equalizer
+                // loop and the save all use the same length.
+                val zeros = List(count) { 0 }
+                viewModel.bandLevelsFlow.g(null, zeros)
+                var index = 0
+                // The first failing band stops resetting the remaining ones
+                try {
+                    while (index < count) {
+                        // When equalizer is null, the loop still counts through every band but
+                        // sets nothing.
+                        viewModel.equalizer?.setBandLevel(index.toShort(), 0.toShort())
+                        index++
+                    }
+                } catch (_: Exception) {}
+                // The save runs with the zero list even if the loop stopped early on a failing
+                // band.
+                s7.e0_2.g(androidx.lifecycle.k0_2.i(viewModel), null, PlaylistSaveLambda(viewModel, zeros, null, 1), 3)
+            }
+            9 -> { viewModel.clearPending() }
+            10 -> { viewModel.clearPending() }
+            11 -> {
+                viewModel.clearPending()
+                viewModel.selectTab("login")
+            }
+            12 -> {
+                viewModel.playAt(0)
+                viewModel.clearPending()
+            }
+            13 -> viewModel.uploadingFlow.g(null, false)
+            14 -> viewModel.uploadingFlow.g(null, false)
+            15 -> viewModel.uploadingFlow.g(null, false)
+            16 -> viewModel.loggedInFlow.g(null, false)
+            17 -> viewModel.loggedInFlow.g(null, false)
+            18 -> {
+                // Cycles through the three repeat modes
+                val next = (viewModel.repeatModeFlow.value + 1) % 3
+                viewModel.repeatModeFlow.g(null, next)
+                // The same value goes to the flow and to the save. Mode 2 wraps to 0 in both.
+                s7.e0_2.g(androidx.lifecycle.k0_2.i(viewModel), null, SaveValueLambda(viewModel, next, null, 1), 3)
+            }
+            19 -> { viewModel.playPrevious() }
+            20 -> {
+                viewModel.pausePlayback()
+            }
+            21 -> { viewModel.playNext() }
+            // In this package, code 23 closes the profile card, code 24 comes from the membership
+            // prompt, and code 25 comes from the save button.
+            22 -> { viewModel.disableCancelable() }
+            23 -> { viewModel.disableCancelable() }
+            24 -> {
+                viewModel.disableCancelable()
+                viewModel.loggedInFlow.g(null, true)
+            }
+            25 -> {
+                viewModel.loadFolders()
+                viewModel.disableCancelable()
+            }
+            26 -> viewModel.savingFlow.g(null, false)
+            27 -> viewModel.savingFlow.g(null, false)
+            28 -> { viewModel.hideDialog() }
+            else -> {
+                // Any code above 28, or a negative one, confirms first and then hides the dialog.
+                viewModel.confirmedFlow.g(null, true)
+                viewModel.hideDialog()
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.membership
+
+import androidx.lifecycle.viewModelScope
+import app.compose.lambdas.EffectDisposer
+import app.player.ApiCallLambda
+import app.player.FavoriteFlagUpdate
+import app.player.PlayerLoadLambda
+import app.player.PlayerViewModel
+import com.dralarel.audio.data.model.SongFile
+import compose.DisposableEffectScope
+import coroutines.AppScope2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * 播放器界面的单参数回调，按 caseIndex 分派
+ */
+class PlayerEventLambda(
+        private val viewModel: PlayerViewModel,
+        private val caseIndex: Int
+) : Lambda<Any>(1), Function1<Any, Any> {
+
+    /**
+     * The type of p1 depends on caseIndex, and a mismatched argument throws ClassCastException.
+     */
+    override fun invoke(p1: Any): Any {
+        when (caseIndex) {
+            0 -> {
+                val current = p1 as Boolean
+                // The flow is updated before the equalizer call, so the UI state changes even when
+                // setEnabled throws.
+                viewModel.equalizerEnabled.updateState(null, current)
+                try {
+                    viewModel.equalizer?.setEnabled(current)
+                } catch (e: Exception) {}
+                AppScope2.launch(viewModel.viewModelScope, null, FavoriteFlagUpdate(viewModel, current, null), 3)
+                return Unit
+            }
+            1 -> {
+                val s6 = p1 as String
+                val prefs6 = viewModel.repository.context.getSharedPreferences("hmoob_prefs", 0)
+                prefs6.edit().putString(viewModel.agreementVersionKey, s6).apply()
+                // Saving the agreement version also clears the pending download and sets the
+                // agreed flag to false.
+                viewModel.downloadFlow.value = null
+                viewModel.agreedFlow.updateState(null, false)
+                return Unit
+            }
+            2 -> {
+                p1 as DisposableEffectScope
+                // Unlike the other cases, this returns a disposer rather than Unit, for use as an
+                // effect body.
+                return EffectDisposer(viewModel, 3)
+            }
+            3 -> {
+                val s3 = p1 as String
+                AppScope2.launch(viewModel.viewModelScope, null, PlayerLoadLambda(viewModel, s3, null, 4), 3)
+                return Unit
+            }
+            4 -> {
+                val idx = (p1 as Number).toInt()
+                viewModel.playSongAt(idx)
+                return Unit
+            }
+            else -> { // case 5
+                val song = p1 as SongFile
+                // A null folder is passed on as an empty string.
+                val folder = song.folder ?: ""
+                AppScope2.launch(
+                        viewModel.viewModelScope,
+                        null,
+                        ApiCallLambda(viewModel, song.filename, folder, null, 1),
+                        3
+                )
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.membership
+
+import app.player.PlayerViewModel
+import app.ui.compose.PlayerUi
+import app.ui.compose.SectionUi
+import app.ui.compose.UiHelpers
+
+// Re-invokes the composable selected by kind with the view model.
+class PreviewDispatchLambda(
+    private val state: PlayerViewModel,
+    @Suppress("UNUSED_PARAMETER") flags: Int,
+    private val kind: Int,
+) : Function2<n0.p_2, Int, Unit> {
+    override operator fun invoke(p0: n0.p_2, p1: Int) {
+        // Kinds come in pairs that call the same composable, and 20 to 22 all call
+        // SettingsSection. p1 is ignored and 9 is always passed to I. Any other kind, including
+        // negatives and values above 24, falls through to MainSection.
+        when (kind) {
+            0 -> PlayerUi.ShowSelectedRelease(state, p0, n0.v_2.I(9))
+            1 -> PlayerUi.ShowSelectedRelease(state, p0, n0.v_2.I(9))
+            2 -> UiHelpers.LoginForm(state, p0, n0.v_2.I(9))
+            3 -> UiHelpers.LoginForm(state, p0, n0.v_2.I(9))
+            4 -> SectionUi.OverviewSection(state, p0, n0.v_2.I(9))
+            5 -> SectionUi.OverviewSection(state, p0, n0.v_2.I(9))
+            6 -> PlayerUi.SongSection(state, p0, n0.v_2.I(9))
+            7 -> PlayerUi.SongSection(state, p0, n0.v_2.I(9))
+            8 -> UiHelpers.PlayerSection(state, p0, n0.v_2.I(9))
+            9 -> UiHelpers.PlayerSection(state, p0, n0.v_2.I(9))
+            10 -> PlayerUi.ListSection(state, p0, n0.v_2.I(9))
+            11 -> PlayerUi.ListSection(state, p0, n0.v_2.I(9))
+            12 -> UiHelpers.ProgressSection(state, p0, n0.v_2.I(9))
+            13 -> UiHelpers.ProgressSection(state, p0, n0.v_2.I(9))
+            14 -> SectionUi.DetailsSection(state, p0, n0.v_2.I(9))
+            15 -> SectionUi.DetailsSection(state, p0, n0.v_2.I(9))
+            16 -> PlayerUi.InfoSection(state, p0, n0.v_2.I(9))
+            17 -> PlayerUi.InfoSection(state, p0, n0.v_2.I(9))
+            18 -> UiHelpers.PlayerScreen(state, p0, n0.v_2.I(9))
+            19 -> UiHelpers.PlayerScreen(state, p0, n0.v_2.I(9))
+            20 -> SectionUi.SettingsSection(state, p0, n0.v_2.I(9))
+            21 -> SectionUi.SettingsSection(state, p0, n0.v_2.I(9))
+            22 -> SectionUi.SettingsSection(state, p0, n0.v_2.I(9))
+            23 -> PlayerUi.ActionsSection(state, p0, n0.v_2.I(9))
+            24 -> PlayerUi.ActionsSection(state, p0, n0.v_2.I(9))
+            else -> SectionUi.MainSection(state, p0, n0.v_2.I(9))
+        }
+    }
+}

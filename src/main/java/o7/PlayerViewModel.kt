@@ -1,0 +1,502 @@
+package o7
+
+import android.app.Application
+import android.content.ComponentName
+import android.media.audiofx.Equalizer
+import android.media.audiofx.Visualizer
+import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import com.dralarel.audio.data.model.SongFile
+import com.dralarel.audio.data.model.UserAgreement
+import com.dralarel.audio.data.model.VersionResponse
+import app.localmusic.PreferenceRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.launch
+
+class PlayerViewModel(app: Application) : AndroidViewModel(app) {
+
+    // ── MediaController ─────────────────────
+    private var playbackJob: Job? = null
+    private var userAgreement: UserAgreement? = null
+    private var visualizer: Visualizer? = null
+    private var mediaController: MediaController? = null
+    private var mediaSession: SessionToken? = null
+    private var equalizer: Equalizer? = null
+
+    private val repository = PreferenceRepository(app)
+
+    // ── State ──────────────────────────────────────────────
+
+    val serverSettings = repository.serverUrl
+        .stateIn(viewModelScope, SharingStarted.Lazily, "")
+    val userSettings = repository.username
+        .stateIn(viewModelScope, SharingStarted.Lazily, "")
+    val themeSettings = repository.themeColor
+        .stateIn(viewModelScope, SharingStarted.Lazily, "frost")
+    private val token = repository.token
+        .stateIn(viewModelScope, SharingStarted.Lazily, "")
+
+    private val searchQueryFlow = MutableStateFlow("")
+    val searchQuery: StateFlow<String> = searchQueryFlow
+    val languageSettings = repository.language
+        .stateIn(viewModelScope, SharingStarted.Lazily, "zh")
+    private val localSongsFlow = MutableStateFlow(emptyList<SongFile>())
+    val localSongs: StateFlow<List<SongFile>> = localSongsFlow
+    private val loadingFlow = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = loadingFlow
+    private val refreshingFlow = MutableStateFlow(false)
+    val refreshing: StateFlow<Boolean> = refreshingFlow
+    private val originalQueue = MutableStateFlow(emptyList<SongFile>())
+    private val currentQueue = MutableStateFlow(emptyList<SongFile>())
+    val queue: StateFlow<List<SongFile>> = currentQueue
+    private val isPlayingFlow = MutableStateFlow(false)
+    val isPlaying: StateFlow<Boolean> = isPlayingFlow
+    private val allSongsFlow = MutableStateFlow(emptyList<SongFile>())
+    val favorites = MutableStateFlow(emptyList<SongFile>())
+    private val sheetOpenFlow = MutableStateFlow(false)
+    val sheetOpen: StateFlow<Boolean> = sheetOpenFlow
+    private val selectedFolder = MutableStateFlow("__local_all__")
+    private val currentSongFlow = MutableStateFlow<SongFile?>(null)
+    val currentSong: StateFlow<SongFile?> = currentSongFlow
+    private val currentIndexFlow = MutableStateFlow(-1)
+    val currentIndex: StateFlow<Int> = currentIndexFlow
+    private val playingStartedFlow = MutableStateFlow(false)
+    val playingStarted: StateFlow<Boolean> = playingStartedFlow
+    private val bufferingFlow = MutableStateFlow(false)
+    val buffering: StateFlow<Boolean> = bufferingFlow
+    private val repeatModeFlow = MutableStateFlow(0)
+    val repeatMode: StateFlow<Int> = repeatModeFlow
+    private val volumeFlow = MutableStateFlow(0.0f)
+    val volume: StateFlow<Float> = volumeFlow
+    private val positionFlow = MutableStateFlow(0L)
+    val position: StateFlow<Long> = positionFlow
+    private val messageFlow = MutableStateFlow<String?>(null)
+    val message: StateFlow<String?> = messageFlow
+    private val toastVisibleFlow = MutableStateFlow(false)
+    val toastVisible: StateFlow<Boolean> = toastVisibleFlow
+    private val toastFlow = MutableStateFlow<String?>(null)
+    val toast: StateFlow<String?> = toastFlow
+    private val navigationFlow = MutableStateFlow<String?>(null)
+    val navigation: StateFlow<String?> = navigationFlow
+    private val dialogVisibleFlow = MutableStateFlow(false)
+    val dialogVisible: StateFlow<Boolean> = dialogVisibleFlow
+    private val tabFlow = MutableStateFlow<String?>(null)
+    val tab: StateFlow<String?> = tabFlow
+    private val cancelableFlow = MutableStateFlow(false)
+    val cancelable: StateFlow<Boolean> = cancelableFlow
+    private val savingFlow = MutableStateFlow(false)
+    val saving: StateFlow<Boolean> = savingFlow
+    private val pendingFlow = MutableStateFlow(false)
+    val pending: StateFlow<Boolean> = pendingFlow
+    private val selectedSongIdsFlow = MutableStateFlow(emptySet<String>())
+    private val playlistFlow = MutableStateFlow(emptyList<PlaylistEntry>())
+    val playlist: StateFlow<List<PlaylistEntry>> = playlistFlow
+    private val scanningFlow = MutableStateFlow(false)
+    val scanning: StateFlow<Boolean> = scanningFlow
+
+    // Lyrics
+    private val lyricsFlow = MutableStateFlow<String?>(null)
+    val lyrics: StateFlow<String?> = lyricsFlow
+
+    // Spectrum visualizer
+    val spectrumFlow = MutableStateFlow(FloatArray(128) { 0f })
+    val spectrum: StateFlow<FloatArray> = spectrumFlow
+
+    fun filterSongs(query: String) {
+        val all = allSongsFlow.value
+        // A blank query falls back to the current folder view. A non-blank query searches all
+        // songs by name or folder, ignoring case and the folder selection.
+        if (query.isBlank()) { selectFolder(selectedFolder.value); return }
+        val q = query
+        val filtered = all.filter {
+            it.name.contains(q, ignoreCase = true) || it.folder.contains(q, ignoreCase = true)
+        }
+        currentQueue.value = filtered
+    }
+
+    fun search(query: String) {
+        // A blank query restores the queue saved by playRecent. Otherwise the queue is replaced
+        // whenever the server search returns.
+        if (query.isBlank()) {
+            // 恢复原始队列
+            currentQueue.value = originalQueue.value
+            return
+        }
+        viewModelScope.launch {
+            currentQueue.value = repository.searchSongs(serverSettings.value, query)
+        }
+    }
+
+    fun seekToFraction(f: Float) {
+        // An unknown duration is not positive, so the seek is skipped. With a duration of 200000
+        // ms and f = 0.25, the seek goes to 50000 ms.
+        val dur = mediaController?.duration ?: 0L
+        if (dur > 0) mediaController?.seekTo((f * dur).toLong())
+    }
+
+    fun showToast(msg: String) { toastFlow.value = msg }
+
+    fun togglePlayPause() {
+        val controller = mediaController
+        if (controller != null && controller.isPlaying) {
+            mediaController?.pause()
+            return
+        }
+        mediaController?.play()
+    }
+
+    fun selectFolder(folder: String) {
+        var songs: List<SongFile> = allSongsFlow.value
+        // The "__local__" prefix selects one folder by name. "__local_all__" or any other value
+        // shows every song unfiltered.
+        if (folder != "__local_all__" && folder.startsWith("__local__")) {
+            val name = folder.removePrefix("__local__")
+            songs = songs.filter { it.folder == name }
+        }
+        currentQueue.value = songs
+    }
+
+    fun dismissDialog() {
+        dialogVisibleFlow.value = false
+    }
+
+    fun clearPending() {
+        pendingFlow.value = false
+    }
+
+    fun clearCancelable() {
+        cancelableFlow.value = false
+    }
+
+    // ── Init ───────────────────────────────────────────────
+
+    init {
+        // Connect to the playback service's media session
+        viewModelScope.launch {
+            val sessionToken = SessionToken(app, ComponentName(app, MusicPlayerService::class.java))
+            mediaSession = sessionToken
+            mediaController = MediaController.Builder(app, sessionToken).buildAsync().await()
+        }
+        viewModelScope.launch {
+            // The folder filter is reapplied on every library change, so the visible queue follows
+            // the stored songs.
+            repository.localSongs.collect { songs ->
+                allSongsFlow.value = songs
+                selectFolder(selectedFolder.value)
+            }
+        }
+        viewModelScope.launch {
+            // Runs on every song change. A null song clears the lyrics.
+            currentSong.collect { song ->
+                lyricsFlow.value = song?.let { repository.loadLyrics(it) }
+            }
+        }
+        loadInitialData()
+        // Load user data when a server is configured
+        if (serverSettings.value.isNotEmpty()) {
+            loadUserData()
+        }
+        // Check login + version
+        viewModelScope.launch {
+            repository.token.collect { t ->
+                loggedInFlow.value = t.isNotEmpty()
+                userAgreement = repository.loadAgreement()
+            }
+        }
+        viewModelScope.launch {
+            // A null response means no update prompt. Otherwise the download URL becomes the
+            // pending update.
+            val resp = repository.fetchVersion() ?: return@launch
+            if (isUpdateRequired(this@PlayerViewModel, resp)) {
+                pendingUpdateFlow.value = resp.download_url
+            }
+        }
+    }
+
+    private val updateAvailableFlow = MutableStateFlow(false)
+    val updateAvailable: StateFlow<Boolean> = updateAvailableFlow
+
+    // EQ state
+    private val bandLevelsFlow = MutableStateFlow(MutableList(10) { 0 })
+    val bandLevels: StateFlow<MutableList<Int>> = bandLevelsFlow
+    private val eqPresetsFlow = MutableStateFlow(emptyList<String>())
+    val eqPresets: StateFlow<List<String>> = eqPresetsFlow
+    private val eqRangeFlow = MutableStateFlow(-1500 to 1500)
+    val eqRange: StateFlow<Pair<Int, Int>> = eqRangeFlow
+
+    init {
+        viewModelScope.launch {
+            bandLevelsFlow.value = repository.loadBandLevels()
+        }
+        viewModelScope.launch {
+            folderListFlow.value = repository.loadFolders()
+        }
+    }
+
+    // Auth state
+    private val loggedInFlow = MutableStateFlow(false)
+    val loggedIn: StateFlow<Boolean> = loggedInFlow
+    private val registeringFlow = MutableStateFlow(false)
+    val registering: StateFlow<Boolean> = registeringFlow
+    private val userInfoFlow = MutableStateFlow<String?>(null)
+    val userInfo: StateFlow<String?> = userInfoFlow
+    private val uploadingFlow = MutableStateFlow(false)
+    val uploading: StateFlow<Boolean> = uploadingFlow
+    private val errorMessageFlow = MutableStateFlow<String?>(null)
+    val errorMessage: StateFlow<String?> = errorMessageFlow
+
+    private val lastReleaseAtKey = PreferencesKeys.stringKey("last_release_at")
+
+    private val folderListFlow = MutableStateFlow(emptyList<String>())
+    val folderList: StateFlow<List<String>> = folderListFlow
+
+    private val sortModeFlow = MutableStateFlow(-1)
+    val sortMode: StateFlow<Int> = sortModeFlow
+
+    private val pendingUpdateFlow = MutableStateFlow<String?>(null)
+    val pendingUpdate: StateFlow<String?> = pendingUpdateFlow
+
+    // Download progress
+    private val downloadFlow = MutableStateFlow<String?>(null)
+    val download: StateFlow<String?> = downloadFlow
+    private val agreedFlow = MutableStateFlow(false)
+    val agreed: StateFlow<Boolean> = agreedFlow
+    private val agreementVersionKey = "agreed_agreement_version"
+    private val downloadedIdsFlow = MutableStateFlow(emptySet<String>())
+    val downloadedIds: StateFlow<Set<String>> = downloadedIdsFlow
+    private val recentFlow = MutableStateFlow(emptyList<SongFile>())
+    val recent: StateFlow<List<SongFile>> = recentFlow
+    private val historyFlow = MutableStateFlow(emptyList<SongFile>())
+    private val shareUriFlow = MutableStateFlow<String?>(null)
+    val shareUri: StateFlow<String?> = shareUriFlow
+
+    fun refresh() {
+        isPlayingFlow.value = true
+        viewModelScope.launch {
+            localSongsFlow.value = repository.loadLocalSongs()
+            isPlayingFlow.value = false
+        }
+        viewModelScope.launch {
+            favorites.value = repository.loadFavorites(serverSettings.value)
+        }
+    }
+
+    // ── Visualizer ─────────────────────────────────────────
+
+    fun startVisualizer(sessionId: Int) {
+        // A session id of 0 is not attached to a player session here, so no visualizer is created
+        // for it. Any previous visualizer is released first, so only one is held at a time.
+        if (sessionId == 0) return
+        stopVisualizer()
+        try {
+            val v = Visualizer(sessionId)
+            v.captureSize = Visualizer.getCaptureSizeRange()[1]
+            // The rate is in milliHertz, so 20000 means 20 captures per second. Only FFT data is
+            // requested, not the waveform.
+            v.setDataCaptureListener(SpectrumCaptureListener(this), 20000, false, true)
+            v.enabled = true
+            visualizer = v
+        } catch (_: Exception) {
+            visualizer = null
+        }
+    }
+
+    fun stopVisualizer() {
+        // Each call is guarded on its own so that release still runs even if disabling throws.
+        try {
+            visualizer?.enabled = false
+        } catch (_: Exception) {}
+        try {
+            visualizer?.release()
+        } catch (_: Exception) {}
+        visualizer = null
+        spectrumFlow.value = FloatArray(64) { 0f }
+    }
+
+    // ── Per-user data loading ───────────────────────────────
+
+    fun loadInitialData() {
+        viewModelScope.launch {
+            localSongsFlow.value = repository.loadLocalSongs()
+        }
+    }
+
+    fun loadUserData() {
+        viewModelScope.launch {
+            favorites.value = repository.loadFavorites(serverSettings.value)
+        }
+    }
+
+    fun reload() {
+        viewModelScope.launch {
+            playlistFlow.value = repository.loadPlaylist(serverSettings.value)
+        }
+    }
+
+    fun selectTab(tab: String) {
+        tabFlow.value = tab
+        navigationFlow.value = null
+    }
+
+    /**
+     * Returns the Job so callers can wait for the save to finish.
+     */
+    fun savePlaylist(list: List<PlaylistEntry>): Job {
+        return viewModelScope.launch {
+            repository.savePlaylist(serverSettings.value, list)
+        }
+    }
+
+    fun removeFromPlaylist(songId: String) {
+        // Removes every entry with this song id. The local list changes at once, and the save runs
+        // in the background.
+        playlistFlow.value = playlistFlow.value.filter { it.song.id != songId }
+        savePlaylist(playlistFlow.value)
+    }
+
+    // ── Playback ───────────────────────────────────────────
+
+    fun playRecent(index: Int) {
+        val songs = recentFlow.value
+        if (songs.isEmpty()) return
+        currentQueue.value = songs
+        // The original queue is also set so that clearing a search restores this list.
+        originalQueue.value = songs
+        playAt(index)
+    }
+
+    fun playNext() {
+        if (repeatModeFlow.value == 2) {
+            mediaController?.seekTo(0L)
+            mediaController?.play()
+        } else {
+            val songs = currentQueue.value
+            if (songs.isNotEmpty()) {
+                // Repeat mode 1 picks any index at random, possibly the same song again. Otherwise
+                // the index wraps, so index 4 of 5 goes to 0, and a starting index of -1 goes to
+                // 0.
+                playAt(
+                    if (repeatModeFlow.value == 1) songs.indices.random()
+                    else (currentIndexFlow.value + 1) % songs.size
+                )
+            }
+        }
+    }
+
+    /**
+     * Adding songs.size before subtracting keeps the value non-negative so it wraps backwards. For
+     * example, with 5 songs and index 0, (5 + 0 - 1) % 5 = 4. Repeat mode 2 restarts the current
+     * item and mode 1 picks a random index.
+     */
+    fun playPrevious() {
+        if (repeatModeFlow.value == 2) {
+            mediaController?.seekTo(0L)
+            mediaController?.play()
+        } else {
+            val songs = currentQueue.value
+            if (songs.isNotEmpty()) {
+                val index = if (repeatModeFlow.value == 1) {
+                    songs.indices.random()
+                } else {
+                    (songs.size + currentIndexFlow.value - 1) % songs.size
+                }
+                playAt(index)
+            }
+        }
+    }
+
+    /**
+     * Out-of-range indexes, including -1, return before any state changes. If the controller is
+     * not connected yet, the current song and index still update but nothing is sent to the
+     * player.
+     */
+    fun playAt(index: Int) {
+        val song = currentQueue.value.getOrNull(index) ?: return
+        currentIndexFlow.value = index
+        currentSongFlow.value = song
+        // Songs whose id starts with "local_" play their own url. All others are streamed through
+        // the repository from the configured server.
+        val url = if (song.id.startsWith("local_")) {
+            song.url
+        } else {
+            repository.streamUrl(song, serverSettings.value)
+        }
+        mediaController?.let { controller ->
+            controller.stop()
+            controller.clearMediaItems()
+            val item = MediaItem.Builder()
+                .setUri(url)
+                .setMediaMetadata(
+                    MediaMetadata.Builder()
+                        .setTitle(song.name)
+                        .setArtist(song.folder.ifEmpty { "NKAUJ" })
+                        .build()
+                )
+                .build()
+            controller.setMediaItem(item)
+            controller.playWhenReady = true
+            controller.prepare()
+        }
+        playingStartedFlow.value = true
+        viewModelScope.launch {
+            repository.addRecent(song)
+        }
+        viewModelScope.launch {
+            recentFlow.value = repository.recentSongs()
+        }
+    }
+
+    // Register
+    fun register(username: String, password: String, email: String) {
+        viewModelScope.launch {
+            errorMessageFlow.value = repository.register(serverSettings.value, username, password, email)
+        }
+    }
+
+    companion object {
+        /**
+         * An update is required only when both the code is above 6 and the name is above "1.2.2".
+         * For example, code 7 with name "1.2.2" gives false, and so does code 6 with name "1.3".
+         */
+        internal fun isUpdateRequired(playerViewModel: PlayerViewModel, response: VersionResponse): Boolean {
+            val codeHigher = response.version_code > 6
+            val nameHigher = isVersionGreater(response.version_name, "1.2.2")
+            return codeHigher && nameHigher
+        }
+
+        /**
+         * Compares dotted versions numerically, part by part. Each part keeps only its leading
+         * digits, so "2.0-beta" reads as 2 and 0, and an empty or non-numeric part counts as 0.
+         * The shorter list is padded with zeros, so "1.2" equals "1.2.0" and the result is false.
+         * "1.10" beats "1.9" because 10 > 9.
+         */
+        private fun isVersionGreater(newVersion: String, currentVersion: String): Boolean {
+            val newParts = newVersion.trim().split('.').map {
+                it.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0
+            }
+            val currentParts = currentVersion.trim().split('.').map {
+                it.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0
+            }
+
+            val maxLength = maxOf(newParts.size, currentParts.size)
+            for (i in 0 until maxLength) {
+                val newPart = newParts.getOrElse(i) { 0 }
+                val currentPart = currentParts.getOrElse(i) { 0 }
+
+                if (newPart > currentPart) return true
+                if (newPart < currentPart) return false
+            }
+            return false
+        }
+    }
+}
