@@ -10,13 +10,21 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.player.DownloadTask
+import com.dralarel.audio.data.api.RegisterRequest
 import com.dralarel.audio.data.model.FilesResponse
 import com.dralarel.audio.data.model.SongFile
+import com.dralarel.audio.data.model.UserAgreement
+import com.dralarel.audio.data.model.VersionResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import network.ApiClient
+import org.json.JSONArray
+import org.json.JSONObject
 import java.io.File
 import java.util.Locale
 
@@ -31,8 +39,8 @@ class PreferenceRepository(context: Application) {
     val downloadTasksJson: Flow<String> = context.dataStore.data.map { it[downloadTasksKey] ?: "" }
     val isLocalMode: Flow<Boolean> = context.dataStore.data.map { it[localModeKey] ?: false }
     val selectedFolder: Flow<String> = context.dataStore.data.map { it[folderKey] ?: "" }
-    val themeMode: Flow<String> = context.dataStore.data.map { it[themeKey] ?: "" }
-    val language: Flow<String> = context.dataStore.data.map { it[languageKey] ?: "" }
+    val themeMode: Flow<String> = context.dataStore.data.map { it[themeKey] ?: "frost" }
+    val language: Flow<String> = context.dataStore.data.map { it[languageKey] ?: "zh" }
 
     // Time of the last seen release, stored as text
     private val lastReleaseKey = stringPreferencesKey("last_release_at")
@@ -90,7 +98,7 @@ class PreferenceRepository(context: Application) {
                 FilesResponse(true, result, result.size)
             }
         } catch (e: Exception) {
-            FilesResponse(false, error = e.message)
+            FilesResponse(false, message = e.message)
         }
     }
 
@@ -167,12 +175,12 @@ class PreferenceRepository(context: Application) {
                     }
 
                     result.add(SongFile(
-                        key = "local_$id",
-                        title = title.ifEmpty { displayName.substringBeforeLast('.') },
-                        name = displayName,
+                        id = "local_$id",
+                        name = title.ifEmpty { displayName.substringBeforeLast('.') },
+                        filename = displayName,
                         folder = folder,
                         size = size,
-                        size_str = if (size <= 0) "" else if (size < 1024 * 1024) "${size / 1024}" else String.format("", size / 1024f / 1024f),
+                        size_formatted = if (size <= 0) "" else if (size < 1024 * 1024) "${size / 1024}" else String.format("", size / 1024f / 1024f),
                         format = ext,
                         url = playUrl
                     ))
@@ -194,12 +202,12 @@ class PreferenceRepository(context: Application) {
                 if (file.extension.lowercase(Locale.ROOT) in audioExts) {
                     val size = file.length()
                     result.add(SongFile(
-                        key = "local_${file.absolutePath.hashCode()}",
-                        title = file.nameWithoutExtension,
-                        name = file.name,
+                        id = "local_${file.absolutePath.hashCode()}",
+                        name = file.nameWithoutExtension,
+                        filename = file.name,
                         folder = folder,
                         size = size,
-                        size_str = if (size < 1024 * 1024) "${size / 1024}" else String.format("", size / 1024f / 1024f),
+                        size_formatted = if (size < 1024 * 1024) "${size / 1024}" else String.format("", size / 1024f / 1024f),
                         format = file.extension.uppercase(Locale.ROOT),
                         url = "file://${file.absolutePath}"
                     ))
@@ -207,6 +215,106 @@ class PreferenceRepository(context: Application) {
             }
         }
     }
+
+    // ── Members the view model calls ──
+
+    /** The music server's base URL, a setting like the others. */
+    val serverUrl: Flow<String> = context.dataStore.data.map { it[serverUrlKey] ?: ApiClient.DEFAULT_BASE_URL }
+    val themeColor: Flow<String> get() = themeMode
+
+    suspend fun saveServerUrl(v: String) = context.dataStore.edit { it[serverUrlKey] = v }
+
+    init {
+        ApiClient.serverUrl = serverUrl
+    }
+
+    private val localSongsState = MutableStateFlow(emptyList<SongFile>())
+    val localSongs: Flow<List<SongFile>> = localSongsState
+
+    suspend fun loadLocalSongs(): List<SongFile> = fetchLocalFiles().files.also { localSongsState.value = it }
+
+    /** Folder names of the local songs. */
+    suspend fun loadFolders(): List<String> = loadLocalSongs().map { it.folder }.filter { it.isNotEmpty() }.distinct()
+
+    suspend fun searchSongs(server: String, query: String): List<SongFile> =
+        try { ApiClient.api.listFiles("files", "", query).files } catch (e: Exception) { emptyList() }
+
+    /** Lyrics of a local song: the .lrc file beside it; none for others. */
+    suspend fun loadLyrics(song: SongFile): String? = withContext(Dispatchers.IO) {
+        if (!song.url.startsWith("file://")) return@withContext null
+        File(song.url.removePrefix("file://")).let { File(it.parentFile, it.nameWithoutExtension + ".lrc") }
+            .takeIf { it.isFile }?.readText()
+    }
+
+    suspend fun loadAgreement(): UserAgreement? = try { ApiClient.api.agreement().agreement } catch (e: Exception) { null }
+
+    suspend fun fetchVersion(): VersionResponse? = try { ApiClient.api.version().toVersionResponse() } catch (e: Exception) { null }
+
+    suspend fun loadBandLevels(): MutableList<Int> =
+        eqBands.first().split(",").mapNotNull { it.trim().toIntOrNull() }.toMutableList()
+
+    suspend fun loadFavorites(server: String): List<SongFile> = try {
+        val t = token.first()
+        if (t.isEmpty()) emptyList() else ApiClient.api.favorites("Bearer $t").files
+    } catch (e: Exception) { emptyList() }
+
+    /** The download tasks kept across starts (the list FavoritesSync mode 1 writes). */
+    suspend fun loadPlaylist(server: String): List<DownloadTask> = try {
+        val arr = JSONArray(downloadTasksJson.first().ifEmpty { "[]" })
+        (0 until arr.length()).map { i ->
+            val o = arr.getJSONObject(i)
+            DownloadTask(
+                SongFile(id = o.optString("id"), name = o.optString("name"), filename = o.optString("filename"),
+                    folder = o.optString("folder"), url = o.optString("url")),
+                if (o.optBoolean("done")) 1f else 0f, o.optBoolean("done"), o.optString("filePath"),
+                o.optString("error").ifEmpty { null }
+            )
+        }
+    } catch (e: Exception) { emptyList() }
+
+    suspend fun savePlaylist(server: String, list: List<DownloadTask>) {
+        val arr = JSONArray()
+        for (t in list) arr.put(JSONObject().apply {
+            put("id", t.song.id); put("name", t.song.name); put("filename", t.song.filename)
+            put("folder", t.song.folder); put("url", t.song.url); put("filePath", t.filePath)
+            put("done", t.done); put("error", t.error ?: "")
+        })
+        saveDownloadTasks(arr.toString())
+    }
+
+    fun streamUrl(song: SongFile, token: String): String = ApiClient.resolve(buildStreamUrl(song, token))
+
+    /** Recently played songs, newest first, at most [MAX_RECENT]. */
+    suspend fun recentSongs(): List<SongFile> = try {
+        val arr = JSONArray(context.dataStore.data.first()[recentKey] ?: "[]")
+        (0 until arr.length()).map { i ->
+            val o = arr.getJSONObject(i)
+            SongFile(o.optString("id"), o.optString("name"), o.optString("filename"), o.optString("folder"),
+                o.optLong("size"), o.optString("size_formatted"), o.optString("format"), o.optString("url"))
+        }
+    } catch (e: Exception) { emptyList() }
+
+    suspend fun addRecent(song: SongFile) {
+        val list = (listOf(song) + recentSongs().filter { it.id != song.id }).take(MAX_RECENT)
+        val arr = JSONArray()
+        for (s in list) arr.put(JSONObject().apply {
+            put("id", s.id); put("name", s.name); put("filename", s.filename); put("folder", s.folder)
+            put("size", s.size); put("size_formatted", s.size_formatted); put("format", s.format); put("url", s.url)
+        })
+        context.dataStore.edit { it[recentKey] = arr.toString() }
+    }
+
+    /** Registers and keeps the token and user name; returns the error to show, or null. */
+    suspend fun register(server: String, username: String, password: String, email: String): String? = try {
+        val resp = ApiClient.api.register(RegisterRequest(username, password, email))
+        if (resp.success && resp.token != null) {
+            context.dataStore.edit {
+                it[tokenKey] = resp.token
+                it[usernameKey] = resp.username ?: username
+            }
+            null
+        } else resp.detail ?: resp.message ?: "注册失败"
+    } catch (e: Exception) { "网络错误: ${e.message}" }
 
     companion object {
         private val tokenKey = stringPreferencesKey("token")
@@ -219,6 +327,9 @@ class PreferenceRepository(context: Application) {
         private val folderKey = stringPreferencesKey("folder")
         private val themeKey = stringPreferencesKey("theme")
         private val languageKey = stringPreferencesKey("language")
+        private val serverUrlKey = stringPreferencesKey("server_url")
+        private val recentKey = stringPreferencesKey("recent_songs")
+        private const val MAX_RECENT = 20
 
         fun buildPlayUrl(song: SongFile, token: String): String {
             return "https://music.example/".trimEnd(*charArrayOf()) +

@@ -1,10 +1,10 @@
-package o7
+package app.player
 
 import android.app.Application
 import android.content.ComponentName
 import android.media.audiofx.Equalizer
 import android.media.audiofx.Visualizer
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
@@ -178,6 +178,13 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         cancelableFlow.value = false
     }
 
+    private val loggedInFlow = MutableStateFlow(false)
+    val loggedIn: StateFlow<Boolean> = loggedInFlow
+    private val folderListFlow = MutableStateFlow(emptyList<String>())
+    val folderList: StateFlow<List<String>> = folderListFlow
+    private val pendingUpdateFlow = MutableStateFlow<String?>(null)
+    val pendingUpdate: StateFlow<String?> = pendingUpdateFlow
+
     // ── Init ───────────────────────────────────────────────
 
     init {
@@ -218,7 +225,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
             // pending update.
             val resp = repository.fetchVersion() ?: return@launch
             if (isUpdateRequired(this@PlayerViewModel, resp)) {
-                pendingUpdateFlow.value = resp.download_url
+                pendingUpdateFlow.value = resp.update_url
             }
         }
     }
@@ -244,8 +251,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // Auth state
-    private val loggedInFlow = MutableStateFlow(false)
-    val loggedIn: StateFlow<Boolean> = loggedInFlow
     private val registeringFlow = MutableStateFlow(false)
     val registering: StateFlow<Boolean> = registeringFlow
     private val userInfoFlow = MutableStateFlow<String?>(null)
@@ -255,16 +260,12 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     private val errorMessageFlow = MutableStateFlow<String?>(null)
     val errorMessage: StateFlow<String?> = errorMessageFlow
 
-    private val lastReleaseAtKey = PreferencesKeys.stringKey("last_release_at")
+    private val lastReleaseAtKey = stringPreferencesKey("last_release_at")
 
-    private val folderListFlow = MutableStateFlow(emptyList<String>())
-    val folderList: StateFlow<List<String>> = folderListFlow
 
     private val sortModeFlow = MutableStateFlow(-1)
     val sortMode: StateFlow<Int> = sortModeFlow
 
-    private val pendingUpdateFlow = MutableStateFlow<String?>(null)
-    val pendingUpdate: StateFlow<String?> = pendingUpdateFlow
 
     // Download progress
     private val downloadFlow = MutableStateFlow<String?>(null)

@@ -1,0 +1,120 @@
+package host
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.media3.session.MediaSessionService
+import app.localmusic.PreferenceRepository
+import com.dralarel.audio.MainActivity
+import com.dralarel.audio.player.PlaybackService
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import stubs.MusicServer
+import java.io.File
+import java.nio.file.Files
+import java.time.Duration
+
+/**
+ * The host's part under Robolectric, for the start and the tests: what Android and a user's hands
+ * would do for the app. It binds the playback service, runs the stub server and points the
+ * server setting at it, launches the app, reads and taps what the screen shows.
+ */
+object Host {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Creates the real PlaybackService and hands its binder to every bindService for it, as Android would. */
+    fun bindPlaybackService(): PlaybackService {
+        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        val binder = service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlaybackService::class.java), binder)
+        return service
+    }
+
+    /** Starts the stub server on a free port, with its songs in a new folder, and points the server setting at it. */
+    fun startServer(): MusicServer {
+        val server = MusicServer(Files.createTempDirectory("songs").toFile())
+        server.start()
+        runBlocking { PreferenceRepository(app).saveServerUrl(server.baseUrl()) }
+        return server
+    }
+
+    /** Launches the app as the launcher would, after binding its service. */
+    fun launch(): ActivityController<MainActivity> {
+        bindPlaybackService()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        return controller
+    }
+
+    /** Lets the app run for [millis] of its time, with real time for network replies. */
+    fun settle(millis: Long = 1000) {
+        repeat((millis / 50).toInt().coerceAtLeast(1)) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    /** Every semantics node that the activity's Compose content shows. */
+    fun semantics(activity: Activity): List<SemanticsNode> =
+        views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun textOf(n: SemanticsNode): String =
+        (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
+
+    /** The texts the screen shows, top to bottom. */
+    fun screenText(activity: Activity): List<String> =
+        semantics(activity).map { textOf(it) }.filter { it.isNotBlank() } +
+            views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** Clicks the first clickable thing whose text (or a child's) contains [text]. */
+    fun tap(activity: Activity, text: String) {
+        val all = semantics(activity)
+        val hit = all.firstOrNull { textOf(it).contains(text) } ?: error("nothing shows \"$text\"")
+        var n: SemanticsNode? = hit
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        (n ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [value] into the text field labelled [label], or the first field when [label] is null. */
+    fun type(activity: Activity, value: String, label: String? = null) {
+        val field = semantics(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .firstOrNull { label == null || textOf(it).contains(label) || nodes(it).any { c -> textOf(c).contains(label) } }
+            ?: error("no text field${label?.let { " \"$it\"" } ?: ""}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle()
+    }
+
+    /** Draws the activity into a PNG file (needs Robolectric's native graphics). */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
