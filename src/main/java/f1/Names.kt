@@ -1,0 +1,29 @@
+package f1
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+// Compose graphics under their obfuscated names; a colour is Color's packed Long.
+
+typealias s_2 = Color
+
+/** Boxes a packed colour. */
+fun s_2(value: Long): Color = Color(value.toULong())
+
+val Color.Companion.b: Long get() = Black.value.toLong()
+val Color.Companion.c: Long get() = White.value.toLong()
+val Color.Companion.f: Long get() = Transparent.value.toLong()
+val Color.Companion.g: Long get() = Unspecified.value.toLong()
+
+/** color.copy(alpha = alpha) */
+fun Color.Companion.c(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color(ARGB), packed */
+object g0_2 {
+    fun c(argb: Long): Long = Color(argb).value.toLong()
+}
+
+typealias n0_2 = SolidColor
+
+fun n0_2(color: Long) = SolidColor(Color(color.toULong()))

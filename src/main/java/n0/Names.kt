@@ -1,0 +1,91 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(InternalComposeApi::class)
+
+package n0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.updateChangedFlags
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+// Compose runtime under its obfuscated names.
+
+typealias p_2 = Composer
+typealias z0_2<T> = MutableState<T>
+typealias s2_2<T> = State<T>
+typealias t2_2<T> = ProvidableCompositionLocal<T>
+typealias l1_2 = CompositionLocalMap
+typealias c2_2<T> = SkippableUpdater<T>
+
+/** Composer's members under the names the lowered code calls. */
+fun Composer.V(key: Int) = startReplaceableGroup(key)
+fun Composer.W(key: Int): Composer = startRestartGroup(key)
+fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+fun Composer.v(): ScopeUpdateScope? = endRestartGroup()
+fun Composer.D(): Boolean = skipping
+fun Composer.Q() = skipToGroupEnd()
+fun Composer.L(): Any? = rememberedValue()
+fun Composer.h0(value: Any?) = updateRememberedValue(value)
+fun Composer.f(value: Any?): Boolean = changed(value)
+fun Composer.g(value: Boolean): Boolean = changed(value)
+fun Composer.d(value: Int): Boolean = changed(value)
+fun Composer.e(value: Long): Boolean = changed(value)
+fun Composer.h(value: Any?): Boolean = changedInstance(value)
+fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
+fun Composer.n(): CompositionLocalMap = currentCompositionLocalMap
+val Composer.P: Int get() = compoundKeyHash
+val Composer.O: Boolean get() = inserting
+fun Composer.Y() = startReusableNode()
+fun <T> Composer.m(factory: () -> T) = createNode(factory)
+fun Composer.k0() = useNode()
+fun Composer.X(active: Boolean) = startReusableGroup(207, active)
+fun Composer.o(changed: Boolean) = deactivateToEndGroup(changed)
+fun Composer.w() = endReusableGroup()
+
+/** RecomposeScopeImpl.block: the restart lambda of a restartable group. */
+var ScopeUpdateScope.d: Any?
+    get() = null
+    set(value) = updateScope(value as (Composer, Int) -> Unit)
+
+/** Composer.Empty */
+object l_2 {
+    @JvmField val a: Any = Composer.Empty
+}
+
+/** Merged static helpers of the runtime. */
+object v_2 {
+    fun <N, T> F(value: T, block: N.(T) -> Unit, composer: Composer) = Updater<N>(composer).set(value, block)
+    fun I(flags: Int): Int = updateChangedFlags(flags)
+    fun a(value: ProvidedValue<*>, content: Any?, composer: Composer, changed: Int) =
+        run(composer) { CompositionLocalProvider(value, content = content as @androidx.compose.runtime.Composable () -> Unit) }
+    fun <T> p(flow: StateFlow<T>, composer: Composer): State<T> = run(composer) { flow.collectAsState() }
+    fun <T> y(value: T): MutableState<T> = mutableStateOf(value)
+}
+
+/** LaunchedEffect and SideEffect. */
+object i0_2 {
+    fun b(key1: Any?, key2: Any?, block: suspend (CoroutineScope) -> Unit, composer: Composer) =
+        run(composer) { LaunchedEffect(key1, key2) { block(this) } }
+    fun c(key1: Any?, block: suspend (CoroutineScope) -> Unit, composer: Composer) =
+        run(composer) { LaunchedEffect(key1) { block(this) } }
+    fun d(effect: () -> Unit, composer: Composer) = run(composer) { SideEffect(effect) }
+}
+
+/** Runs a real composable in place, with the composer of lowered code. */
+fun <R> run(composer: Composer, content: @androidx.compose.runtime.Composable () -> R): R =
+    (content as (Composer, Int) -> R).invoke(composer, 0)
