@@ -1,0 +1,7 @@
+package agreement
+
+typealias AgreementInfo = app.strings.AppStrings
+
+object AgreementTokens {
+    val LocalAgreementInfo get() = app.strings.LocalAppStrings
+}

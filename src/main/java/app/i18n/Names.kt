@@ -1,0 +1,3 @@
+package app.i18n
+
+typealias Strings = app.strings.AppStrings

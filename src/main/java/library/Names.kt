@@ -1,0 +1,3 @@
+package library
+
+typealias AgreementInfo = app.strings.AppStrings
