@@ -27,3 +27,8 @@ object g0_2 {
 typealias n0_2 = SolidColor
 
 fun n0_2(color: Long) = SolidColor(Color(color.toULong()))
+
+/** GraphicsLayerScope, and its rotationZ set as `e` */
+typealias i0_2 = androidx.compose.ui.graphics.GraphicsLayerScope
+
+fun androidx.compose.ui.graphics.GraphicsLayerScope.e(rotationZ: Float) { this.rotationZ = rotationZ }

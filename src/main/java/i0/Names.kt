@@ -3,8 +3,21 @@
 package i0
 
 import androidx.compose.ui.unit.sp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
 
 object b_2 {
     /** n.sp, packed */
     fun N(n: Int): Long = n.sp.packedValue
+}
+
+/** Material icon getters merged by R8. */
+object a_2 {
+    /** Icons.Filled.Favorite */
+    fun B(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Favorite
+}
+
+/** The Filled.Menu icon's cache. */
+object c_2 {
+    @JvmField var b: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

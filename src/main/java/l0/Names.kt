@@ -144,3 +144,75 @@ object b_2 {
         for (isNode in booleanArrayOf(a, b, c, d)) if (isNode) composer.endNode() else composer.endReplaceableGroup()
     }
 }
+
+/** Icon(imageVector) and Icon(painter). */
+object q0_2 {
+    /** Icon(imageVector, contentDescription, modifier, tint); [default]: bit 2 modifier, bit 3 tint. */
+    fun b(
+        imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
+        composer: Composer, changed: Int, default: Int,
+    ) = run(composer) {
+        androidx.compose.material3.Icon(
+            imageVector, contentDescription,
+            if (default and 4 != 0 || modifier == null) Modifier else modifier,
+            if (default and 8 != 0) androidx.compose.material3.LocalContentColor.current else tint.color,
+        )
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint) */
+    fun a(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int) =
+        run(composer) { androidx.compose.material3.Icon(painter, contentDescription, modifier, tint.color) }
+}
+
+/** Buttons. */
+object h0_2 {
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, elevation, border, content); contentPadding and
+     * interactionSource take their defaults. [default]: bit 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation, 6 border.
+     */
+    fun g(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+        border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.TextButton(
+                onClick,
+                if (d(1) || modifier == null) Modifier else modifier,
+                if (d(2)) true else enabled,
+                if (d(3) || shape == null) androidx.compose.material3.ButtonDefaults.textShape else shape,
+                if (d(4) || colors == null) androidx.compose.material3.ButtonDefaults.textButtonColors() else colors,
+                if (d(5)) null else elevation,
+                if (d(6)) null else border,
+                content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            )
+        }
+    }
+}
+
+/** Surface */
+object s2_2 {
+    /**
+     * Surface(modifier, shape, color, tonalElevation, shadowElevation, content), contentColor = contentColorFor(color)
+     * and no border. [default]: bit 0 modifier, 1 shape, 2 color, 4 tonalElevation, 5 shadowElevation.
+     */
+    fun a(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, tonalElevation: Float, shadowElevation: Float,
+        content: Any, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            val background = if (d(2)) androidx.compose.material3.MaterialTheme.colorScheme.surface else color.color
+            androidx.compose.material3.Surface(
+                modifier = if (d(0) || modifier == null) Modifier else modifier,
+                shape = if (d(1) || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
+                color = background,
+                contentColor = androidx.compose.material3.contentColorFor(background),
+                tonalElevation = androidx.compose.ui.unit.Dp(if (d(4)) 0f else tonalElevation),
+                shadowElevation = androidx.compose.ui.unit.Dp(if (d(5)) 0f else shadowElevation),
+                content = content as @Composable () -> Unit,
+            )
+        }
+    }
+}

@@ -89,3 +89,6 @@ object i0_2 {
 /** Runs a real composable in place, with the composer of lowered code. */
 fun <R> run(composer: Composer, content: @androidx.compose.runtime.Composable () -> R): R =
     (content as (Composer, Int) -> R).invoke(composer, 0)
+
+/** SkippableUpdater(composer), with its type argument fixed so the call needs no inference. */
+fun c2_2(composer: Composer): SkippableUpdater<Any?> = SkippableUpdater(composer)

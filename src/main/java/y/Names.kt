@@ -67,3 +67,6 @@ object w {
 /** PaddingValues(start, top, end, bottom) */
 fun n0_2(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 typealias n0_2 = PaddingValues
+
+/** Box(modifier) without content */
+fun n_2.a(modifier: Modifier, composer: Composer, changed: Int) = run(composer) { androidx.compose.foundation.layout.Box(modifier) }

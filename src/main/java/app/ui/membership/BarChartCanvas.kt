@@ -1,5 +1,9 @@
 package app.ui.membership
 
+import h1.B
+import h1.b
+import h1.t
+import h1.y
 import kotlin.collections.listOf
 import kotlin.ranges.coerceAtLeast
 import kotlin.ranges.coerceIn

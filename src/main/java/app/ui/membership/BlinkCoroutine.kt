@@ -9,6 +9,9 @@ class BlinkCoroutine(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form its caller builds, with R8's null continuation. */
+    constructor(state: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(state, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (this.kind) {
             // Resets a set flag after 200 ms

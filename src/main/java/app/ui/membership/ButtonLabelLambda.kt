@@ -6,6 +6,13 @@ import app.ui.locale.LocalAppStrings
 import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
 import app.ui.compose2.o3_2
+import f1.c
+import l0.a
+import l0.n
+import l0.q
+import n0.D
+import n0.Q
+import n0.k
 
 /** Button labels: kind 0 is the reset label, any other kind the active/idle label. */
 class ButtonLabelLambda(

@@ -11,6 +11,12 @@ class ClearFlagsLambda(
     private val subtitleState: n0.z0_2<String>,
     private val detailState: n0.z0_2<String>,
 ) : suspend (s7.b0_2) -> Unit {
+    /** The form its caller builds, with R8's null continuation. */
+    constructor(
+        viewModel: PlayerViewModel, checkedState: n0.z0_2<Boolean>, selectedState: n0.z0_2<Boolean>, titleState: n0.z0_2<String>,
+        subtitleState: n0.z0_2<String>, detailState: n0.z0_2<String>, continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, checkedState, selectedState, titleState, subtitleState, detailState)
+
     /**
      * Everything is reset only while checkedState is false; a true value leaves every state
      * untouched.

@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.membership
 
 import androidx.compose.runtime.Composer
 import app.ui.compose.IconText
+import l0.o
 
 /**
  * kind picks the branch in invoke: 0 draws styled text, any other value draws IconText.

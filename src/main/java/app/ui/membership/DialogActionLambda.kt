@@ -2,6 +2,8 @@ package app.ui.membership
 
 import kotlin.jvm.internal.Lambda
 import app.player.PlayerViewModel
+import n0.D
+import n0.Q
 
 /**
  * Dialog button by index. Index 0 pairs action 3 with label 0. Index 1 pairs action 5 with label

@@ -18,9 +18,9 @@ class FavoriteButtonContent(
     private val liked: Boolean,
     private val small: Boolean,
     private val colors: State<Color>
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // `liked` selects both the icon and its content description, which keeps the two in step.
         val icon = if (liked) i0.a_2.B() else Icons.Outlined.FavoriteBorder
         // The icon is 14 dp when `small` is set and 18 dp otherwise.

@@ -2,6 +2,9 @@ package app.ui.membership
 
 import androidx.compose.runtime.Composer
 import foundation.IconFactory
+import f1.b
+import l0.a
+import l0.o
 
 class IconLambda(private val colors: l0.d0_2, private val compact: Boolean, private val kind: Int) : (Composer, Int) -> Unit {
 

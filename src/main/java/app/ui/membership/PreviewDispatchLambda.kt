@@ -4,6 +4,10 @@ import app.player.PlayerViewModel
 import app.ui.compose.PlayerUi
 import app.ui.compose.SectionUi
 import app.ui.compose.UiHelpers
+import app.ui.compose.LoginForm
+import app.ui.compose.PlayerScreen
+import app.ui.compose.PlayerSection
+import app.ui.compose.ProgressSection
 
 // Re-invokes the composable selected by kind with the view model.
 class PreviewDispatchLambda(

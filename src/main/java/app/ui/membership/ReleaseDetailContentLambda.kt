@@ -3,6 +3,21 @@ package app.ui.membership
 import com.dralarel.audio.data.model.Release
 
 import app.ui.content.ReleaseCardLambda
+import f1.c
+import f1.f
+import l0.a
+import l0.p
+import n0.D
+import n0.L
+import n0.O
+import n0.P
+import n0.Q
+import n0.V
+import n0.Y
+import n0.k0
+import n0.m
+import n0.n
+import y.a
 
 /** Release card with a glow behind it whose strength follows the animated value. */
 class ReleaseDetailContentLambda(

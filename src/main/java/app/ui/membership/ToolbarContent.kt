@@ -6,6 +6,14 @@ import app.ui.compose2.n3_2
 import app.ui.compose2.o3_2
 import localization.AgreementInfo
 import n0.p_2
+import f1.c
+import l0.g
+import l0.l
+import l0.o
+import l0.q
+import n0.D
+import n0.Q
+import n0.k
 
 /**
  * Follows the same pattern as ActionButtons without a receiver; the skip check masks changed with

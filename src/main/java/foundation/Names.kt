@@ -1,0 +1,11 @@
+package foundation
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Icon getters. */
+object IconFactory {
+    /** Icons.Filled.Download */
+    fun download(): ImageVector = Icons.Filled.Download
+}

@@ -1,0 +1,7 @@
+package i6
+
+/** Offset(x, y) and Size(width, height), packed in a Long as Compose packs them (first value in the high 32 bits). */
+object a_2 {
+    fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun g(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+}
