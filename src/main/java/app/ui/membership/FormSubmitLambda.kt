@@ -6,9 +6,6 @@ import compose.MutableState
 import coroutines.AppScope2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import playback.PlaybackQueue
-import playback.PlaylistItem
-import settings.PlaybackSettings
 
 /**
  * 登录/注册表单提交，以及更新队列持有者的状态
@@ -53,36 +50,7 @@ class FormSubmitLambda(
                 }
                 return Unit
             }
-            else -> { // case 1
-                val queue = lambdaParam1 as PlaybackQueue
-                val settings = lambdaParam2 as PlaybackSettings
-                val item = lambdaParam3 as PlaylistItem
-                val key = lambdaParam4 as String
-                val values = lambdaParam6 as Array<Any>
-                // Only the item and key count as a change. Settings, extra and values are always
-                // overwritten.
-                var changed = false
-                // This is a reference comparison, so an equal but distinct item still counts as a
-                // change.
-                if (queue.currentItem !== item) {
-                    queue.currentItem = item
-                    changed = true
-                }
-                if (queue.key != key) {
-                    queue.key = key
-                    changed = true
-                }
-                queue.settings = settings
-                queue.extra = lambdaParam5
-                queue.values = values
-                val job = queue.pendingJob
-                // A pending job is cancelled and the queue reset only on a real change. Otherwise
-                // the job keeps running with the new settings.
-                if (job != null && changed) {
-                    job.cancel()
-                    queue.pendingJob = null
-                    queue.reset()
-                }
+            else -> { // case 1: rememberSaveable's SaveableHolder.update, private to the library, which runs it itself
                 return Unit
             }
         }

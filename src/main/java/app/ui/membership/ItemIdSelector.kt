@@ -1,6 +1,7 @@
 package app.ui.membership
 
 import app.player.DownloadTask
+import f1.e
 
 /**
  * Shared instances whose variant never changes after construction.
@@ -32,11 +33,11 @@ class ItemIdSelector(private val variant: Int) : Function1<Any?, Any?> {
     override fun invoke(param: Any?): Any? {
         return when (variant) {
             // For variants 0 to 2, param must be a non-null DownloadTask, or the cast throws.
-            0 -> (param as DownloadTask).item.id
+            0 -> (param as DownloadTask).song.id
 
-            1 -> (param as DownloadTask).item.id
+            1 -> (param as DownloadTask).song.id
 
-            2 -> (param as DownloadTask).item.id
+            2 -> (param as DownloadTask).song.id
 
             // Variants 3 to 5 ignore param and always return null.
             3 -> null

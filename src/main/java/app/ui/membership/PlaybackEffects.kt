@@ -12,9 +12,9 @@ private suspend fun pollPlaybackProgress(viewModel: PlayerViewModel, playing: Mu
         if (controller != null) {
             // A duration of zero or less skips the update, which avoids dividing by zero. For
             // example, 30000 / 120000 gives 0.25.
-            val dur = controller.duration()
+            val dur = controller.duration
             // 存储持续时间
-            if (dur > 0) { viewModel.volumeFlow.value = controller.position().toFloat() / dur; viewModel.positionFlow.value = dur }
+            if (dur > 0) { viewModel.progressFlow.value = controller.currentPosition.toFloat() / dur; viewModel.durationFlow.value = dur }
         }
         delay(500)
     }

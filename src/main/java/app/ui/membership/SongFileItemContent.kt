@@ -1,6 +1,7 @@
 package app.ui.membership
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.ui.compose.UiHelpers
 import com.dralarel.audio.data.model.SongFile
 
@@ -21,10 +22,11 @@ internal fun SongFileItemContent(
     UiHelpers.SongItem(
         song = song,
         index = index,
-        enabled = enabled,
+        isCurrent = enabled,
         onClick = onClick,
-        onLongClick = onLongClick,
-        showBadge = showBadge,
-        onMoreClick = onMoreClick
+        onDownload = onLongClick,
+        isFavorite = showBadge,
+        onFavorite = onMoreClick,
+        composer = currentComposer, changed = 0
     )
 }

@@ -3,7 +3,7 @@ package app.ui.membership
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import app.player.PlayerViewModel
-import app.player.SongFile
+import app.player.DownloadTask as SongFile
 import app.ui.compose.SongItemRow
 import java.io.File
 
