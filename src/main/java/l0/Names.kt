@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import n0.run
@@ -91,12 +91,12 @@ object o3_2 {
 /** Text(String) and ProvideTextStyle. */
 object m3_2 {
     /**
-     * Text with fontStyle, fontFamily, textAlign and onTextLayout left out; [default] has a bit for
+     * Text with fontStyle, fontFamily, textDecoration and onTextLayout left out; [default] has a bit for
      * each of Text's 17 parameters, set where the parameter takes its default.
      */
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-        textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         fun d(bit: Int) = default and (1 shl bit) != 0
@@ -108,7 +108,7 @@ object m3_2 {
                 fontSize = if (d(3)) TextUnit.Unspecified else fontSize.textUnit,
                 fontWeight = if (d(5)) null else fontWeight,
                 letterSpacing = if (d(7)) TextUnit.Unspecified else letterSpacing.textUnit,
-                textDecoration = if (d(8)) null else textDecoration,
+                textAlign = if (d(9)) null else textAlign,
                 lineHeight = if (d(10)) TextUnit.Unspecified else lineHeight.textUnit,
                 overflow = if (d(11)) TextOverflow.Clip else TextOverflow(overflow),
                 softWrap = if (d(12)) true else softWrap,
