@@ -27,3 +27,12 @@ object g0_2 {
 typealias n0_2 = SolidColor
 
 fun n0_2(color: Long) = SolidColor(Color(color.toULong()))
+
+/** Brush; linearGradient(colors, start, end) under LinearGradient's constructor shape (colors, stops, start, end). */
+typealias a0_2 = Brush
+
+fun a0_2(colors: List<Color>, stops: List<Float>?, start: androidx.compose.ui.geometry.Offset, end: androidx.compose.ui.geometry.Offset): Brush =
+    if (stops == null) Brush.linearGradient(colors, start, end)
+    else Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = start, end = end)
+
+typealias l0_2 = androidx.compose.ui.graphics.Shape

@@ -144,3 +144,83 @@ object b_2 {
         for (isNode in booleanArrayOf(a, b, c, d)) if (isNode) composer.endNode() else composer.endReplaceableGroup()
     }
 }
+
+/** IconButton(onClick, modifier, enabled, colors, interactionSource, content); [default] has a bit per parameter. */
+object h0_2 {
+    fun c(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.IconButton(
+                onClick = onClick as () -> Unit,
+                modifier = if (d(1) || modifier == null) Modifier else modifier,
+                enabled = if (d(2)) true else enabled,
+                colors = if (d(3) || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors,
+                interactionSource = if (d(4)) null else interactionSource,
+                content = content as @Composable () -> Unit,
+            )
+        }
+    }
+}
+
+/**
+ * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+ * iconContentColor, titleContentColor, textContentColor, tonalElevation, properties); colours packed, elevation in dp.
+ */
+object l_2 {
+    fun a(
+        onDismissRequest: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?,
+        title: Any?, text: Any?, shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconContentColor: Long,
+        titleContentColor: Long, textContentColor: Long, tonalElevation: Float,
+        properties: androidx.compose.ui.window.DialogProperties?, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = onDismissRequest as () -> Unit,
+                confirmButton = confirmButton as @Composable () -> Unit,
+                modifier = if (d(2) || modifier == null) Modifier else modifier,
+                dismissButton = if (d(3)) null else dismissButton as (@Composable () -> Unit)?,
+                icon = if (d(4)) null else icon as (@Composable () -> Unit)?,
+                title = if (d(5)) null else title as (@Composable () -> Unit)?,
+                text = if (d(6)) null else text as (@Composable () -> Unit)?,
+                shape = if (d(7) || shape == null) androidx.compose.material3.AlertDialogDefaults.shape else shape,
+                containerColor = if (d(8)) androidx.compose.material3.AlertDialogDefaults.containerColor else containerColor.color,
+                iconContentColor = if (d(9)) androidx.compose.material3.AlertDialogDefaults.iconContentColor else iconContentColor.color,
+                titleContentColor = if (d(10)) androidx.compose.material3.AlertDialogDefaults.titleContentColor else titleContentColor.color,
+                textContentColor = if (d(11)) androidx.compose.material3.AlertDialogDefaults.textContentColor else textContentColor.color,
+                tonalElevation = if (d(12)) androidx.compose.material3.AlertDialogDefaults.TonalElevation else androidx.compose.ui.unit.Dp(tonalElevation),
+                properties = if (d(13) || properties == null) androidx.compose.ui.window.DialogProperties() else properties,
+            )
+        }
+    }
+}
+
+/**
+ * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) with contentColor
+ * and border left out; [default] has a bit for each of the 8 parameters.
+ */
+object s2_2 {
+    fun a(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, tonalElevation: Float,
+        shadowElevation: Float, content: Any, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            val surfaceColor = if (d(2)) androidx.compose.material3.MaterialTheme.colorScheme.surface else color.color
+            androidx.compose.material3.Surface(
+                modifier = if (d(0) || modifier == null) Modifier else modifier,
+                shape = if (d(1) || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
+                color = surfaceColor,
+                contentColor = androidx.compose.material3.contentColorFor(surfaceColor),
+                tonalElevation = androidx.compose.ui.unit.Dp(if (d(4)) 0f else tonalElevation),
+                shadowElevation = androidx.compose.ui.unit.Dp(if (d(5)) 0f else shadowElevation),
+                border = null,
+                content = content as @Composable () -> Unit,
+            )
+        }
+    }
+}

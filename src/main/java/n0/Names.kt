@@ -89,3 +89,10 @@ object i0_2 {
 /** Runs a real composable in place, with the composer of lowered code. */
 fun <R> run(composer: Composer, content: @androidx.compose.runtime.Composable () -> R): R =
     (content as (Composer, Int) -> R).invoke(composer, 0)
+
+/** State's value read through its JVM getter's name. */
+fun <T> State<T>.getValue(): T = value
+
+/** LaunchedEffect(key1) with a suspend block held as its JVM type, Function2(scope, continuation). */
+fun i0_2.c(key1: Any?, block: Function2<*, *, *>, composer: Composer) =
+    c(key1, block as suspend (CoroutineScope) -> Unit, composer)

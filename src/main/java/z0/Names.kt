@@ -21,3 +21,6 @@ object a_2 {
     @JvmField val k: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val l: Alignment.Horizontal = Alignment.End
 }
+
+/** Modifier.then */
+fun Modifier.z(other: Modifier): Modifier = then(other)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package app.ui.compose
 
 import android.app.PendingIntent
@@ -16,6 +18,19 @@ import android.util.TypedValue
 import android.widget.RemoteViews
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.a
+import f1.*
+import i0.*
+import j1.*
+import l0.*
+import n.*
+import n0.*
+import n2.*
+import o1.*
+import s1.*
+import u.*
+import w0.*
+import z0.z
 import com.dralarel.audio.MainActivity
 import com.dralarel.audio.R
 import com.dralarel.audio.data.model.SongFile
@@ -426,72 +441,6 @@ abstract class UiHelpers {
             return stateHolder
         }
 
-        // No existing and no ids gives null. No existing and one id gives the record held in
-        // recordMap, or null if the id is absent. Several ids give a new w5.g_2 with a called once
-        // per id, and absent ids pass null. An empty id array returns existing unchanged,
-        // including null. With an existing record, each lookup is passed to existing.a and
-        // existing itself is returned.
-        @JvmStatic
-        fun mergeRecords(
-            existing: w5.g_2?,
-            incomingIds: Array<String>?,
-            recordMap: Map<String, w5.g_2>
-        ): w5.g_2? {
-            if (existing == null) {
-                if (incomingIds == null) {
-                    return null
-                }
-                if (incomingIds.size == 1) {
-                    // Returns the record from recordMap directly, without building a w5.g_2.
-                    return recordMap[incomingIds[0]]
-                }
-                if (incomingIds.size > 1) {
-                    val merged = w5.g_2()
-                    for (id in incomingIds) {
-                        merged.a(recordMap[id])
-                    }
-                    return merged
-                }
-            } else {
-                if (incomingIds != null && incomingIds.size == 1) {
-                    existing.a(recordMap[incomingIds[0]])
-                } else if (incomingIds != null && incomingIds.size > 1) {
-                    for (id in incomingIds) {
-                        existing.a(recordMap[id])
-                    }
-                }
-            }
-
-            return existing
-        }
-
-        @JvmStatic
-        fun setLoading(holder: o0.a0_2, index: Int, alpha: Int) {
-            // Each index may be pushed once; a repeat throws IllegalStateException. Kotlin uses
-            // only the low five bits of a shift count, so index 32 shares bit 0 with index 0.
-            val bit = 1 shl index
-            if (holder.g and bit != 0) {
-                throw IllegalStateException("Already pushed argument ${holder.f().b(index)}")
-            }
-            holder.g = holder.g or bit
-            // The slot is holder.d - holder.f().a + index; for example d 10, f().a 3 and index 1
-            // write c[8].
-            holder.c[holder.d - holder.f().a + index] = alpha
-        }
-
-        @JvmStatic
-        fun setVisible(holder: o0.a0_2, index: Int, value: Any?) {
-            // Each index may be set once; a repeat throws IllegalStateException. The same five-bit
-            // shift rule applies.
-            val bit = 1 shl index
-            if (holder.h and bit != 0) {
-                throw IllegalStateException("Already pushed argument ${holder.f().c(index)}")
-            }
-            holder.h = holder.h or bit
-            // The slot is holder.f - holder.f().b + index in holder.e.
-            holder.e[holder.f - holder.f().b + index] = value
-        }
-
         @JvmStatic
         fun withDrawBackground(modifier: z0.l_2, brush: u.o1_2): z0.l_2 {
             return x1.h.d(modifier, u1.q1_2.a, a8.d_2(brush, 6))
@@ -713,8 +662,8 @@ abstract class UiHelpers {
         @JvmStatic
         fun AuthDialog(vm: MainViewModel, composer: p_2, changed: Int) {
             composer.W(354865684)
-            val modeState: n0.s2_2 = n0.v_2.p(vm.authDialogMode, composer)
-            val statusState: n0.z0_2 = n0.v_2.p(vm.authStatus, composer)
+            val modeState: n0.s2_2<String?> = n0.v_2.p(vm.authDialogMode, composer)
+            val statusState: n0.s2_2<String?> = n0.v_2.p(vm.authStatus, composer)
             val colors = composer.k(l0.f0_2.a) as d0_2
             // A null mode draws nothing; only scope.d is set, and only when composer.v() is
             // non-null.
@@ -737,7 +686,7 @@ abstract class UiHelpers {
                     modeHolder = n0.v_2.y(currentMode ?: "login")
                     composer.h0(modeHolder)
                 }
-                val selectedMode = modeHolder as n0.z0_2
+                val selectedMode = modeHolder as n0.z0_2<String>
                 composer.r(false)
                 composer.V(837909345)
                 var firstHolder = composer.L()
@@ -747,7 +696,7 @@ abstract class UiHelpers {
                     firstHolder = n0.v_2.y("")
                     composer.h0(firstHolder)
                 }
-                val firstField = firstHolder as n0.z0_2
+                val firstField = firstHolder as n0.z0_2<String>
                 composer.r(false)
                 composer.V(837909397)
                 var secondHolder = composer.L()
@@ -755,7 +704,7 @@ abstract class UiHelpers {
                     secondHolder = n0.v_2.y("")
                     composer.h0(secondHolder)
                 }
-                val secondField = secondHolder as n0.z0_2
+                val secondField = secondHolder as n0.z0_2<String>
                 composer.r(false)
                 composer.V(837909449)
                 var thirdHolder = composer.L()
@@ -763,7 +712,7 @@ abstract class UiHelpers {
                     thirdHolder = n0.v_2.y("")
                     composer.h0(thirdHolder)
                 }
-                val thirdField = thirdHolder as n0.z0_2
+                val thirdField = thirdHolder as n0.z0_2<String>
                 composer.r(false)
                 composer.V(837909502)
                 var fourthHolder = composer.L()
@@ -771,7 +720,7 @@ abstract class UiHelpers {
                     fourthHolder = n0.v_2.y("")
                     composer.h0(fourthHolder)
                 }
-                val fourthField = fourthHolder as n0.z0_2
+                val fourthField = fourthHolder as n0.z0_2<String>
                 composer.r(false)
                 val background = colors.p
                 val shape = e0.f_2.a(20f)
@@ -827,8 +776,8 @@ abstract class UiHelpers {
         @JvmStatic
         fun OverlayDialog(vm: MainViewModel, composer: p_2, changed: Int) {
             composer.W(-396362018)
-            val visibleState: n0.s2_2 = n0.v_2.p(vm.overlayDialogVisible, composer)
-            val contentState: n0.z0_2 = n0.v_2.p(vm.overlayDialogContent, composer)
+            val visibleState: n0.s2_2<Boolean> = n0.v_2.p(vm.overlayDialogVisible, composer)
+            val contentState: n0.s2_2<*> = n0.v_2.p(vm.overlayDialogContent, composer)
             val colors = composer.k(l0.f0_2.a) as d0_2
             val palette = composer.k(LocalAppPalette) as AppPalette
             // While the flag is false nothing is drawn; only scope.d is set.
@@ -855,8 +804,8 @@ abstract class UiHelpers {
         @JvmStatic
         fun FeedbackDialog(vm: MainViewModel, composer: p_2, changed: Int) {
             composer.W(1542945690)
-            val visibleState: n0.s2_2 = n0.v_2.p(vm.feedbackDialogVisible, composer)
-            val resultState: n0.z0_2 = n0.v_2.p(vm.feedbackResult, composer)
+            val visibleState: n0.s2_2<Boolean> = n0.v_2.p(vm.feedbackDialogVisible, composer)
+            val resultState: n0.s2_2<String?> = n0.v_2.p(vm.feedbackResult, composer)
             val colors = composer.k(l0.f0_2.a) as d0_2
             val palette = composer.k(LocalAppPalette) as AppPalette
             if (!(visibleState.getValue() as Boolean)) {
@@ -873,7 +822,7 @@ abstract class UiHelpers {
                     titleHolder = n0.v_2.y("")
                     composer.h0(titleHolder)
                 }
-                val titleField = titleHolder as n0.z0_2
+                val titleField = titleHolder as n0.z0_2<String>
                 composer.r(false)
                 composer.V(-1583717649)
                 var bodyHolder = composer.L()
@@ -881,7 +830,7 @@ abstract class UiHelpers {
                     bodyHolder = n0.v_2.y("")
                     composer.h0(bodyHolder)
                 }
-                val bodyField = bodyHolder as n0.z0_2
+                val bodyField = bodyHolder as n0.z0_2<String>
                 composer.r(false)
                 composer.V(-1583717596)
                 var categoryHolder = composer.L()
@@ -891,7 +840,7 @@ abstract class UiHelpers {
                     categoryHolder = n0.v_2.y("general")
                     composer.h0(categoryHolder)
                 }
-                val category = categoryHolder as n0.z0_2
+                val category = categoryHolder as n0.z0_2<String>
                 composer.r(false)
                 composer.V(-1583717536)
                 var flagHolder = composer.L()
@@ -899,7 +848,7 @@ abstract class UiHelpers {
                     flagHolder = n0.v_2.y(false)
                     composer.h0(flagHolder)
                 }
-                val flag = flagHolder as n0.z0_2
+                val flag = flagHolder as n0.z0_2<Boolean>
                 composer.r(false)
                 val result = resultState.getValue() as String?
                 composer.V(-1583717473)
@@ -933,8 +882,8 @@ abstract class UiHelpers {
         @JvmStatic
         fun AccountDialog(vm: MainViewModel, composer: p_2, changed: Int) {
             composer.W(1977615198)
-            val visibleState: n0.z0_2 = n0.v_2.p(vm.accountDialogVisible, composer)
-            val userState: n0.s2_2 = n0.v_2.p(vm.userInfo, composer)
+            val visibleState: n0.s2_2<Boolean> = n0.v_2.p(vm.accountDialogVisible, composer)
+            val userState: n0.s2_2<UserInfo?> = n0.v_2.p(vm.userInfo, composer)
             val colors = composer.k(l0.f0_2.a) as d0_2
             // Both conditions are needed: a true flag with no user info draws nothing.
             if ((visibleState.getValue() as Boolean) && userState.getValue() as UserInfo? != null) {
@@ -946,7 +895,7 @@ abstract class UiHelpers {
                     flagHolder = n0.v_2.y(false)
                     composer.h0(flagHolder)
                 }
-                val flag = flagHolder as n0.z0_2
+                val flag = flagHolder as n0.z0_2<Boolean>
                 composer.r(false)
                 composer.V(1868126340)
                 var firstHolder = composer.L()
@@ -954,7 +903,7 @@ abstract class UiHelpers {
                     firstHolder = n0.v_2.y("")
                     composer.h0(firstHolder)
                 }
-                val firstField = firstHolder as n0.z0_2
+                val firstField = firstHolder as n0.z0_2<String>
                 composer.r(false)
                 composer.V(1868126399)
                 var secondHolder = composer.L()
@@ -962,7 +911,7 @@ abstract class UiHelpers {
                     secondHolder = n0.v_2.y("")
                     composer.h0(secondHolder)
                 }
-                val secondField = secondHolder as n0.z0_2
+                val secondField = secondHolder as n0.z0_2<String>
                 composer.r(false)
                 composer.V(1868126458)
                 var thirdHolder = composer.L()
@@ -970,9 +919,9 @@ abstract class UiHelpers {
                     thirdHolder = n0.v_2.y("")
                     composer.h0(thirdHolder)
                 }
-                val thirdField = thirdHolder as n0.z0_2
+                val thirdField = thirdHolder as n0.z0_2<String>
                 composer.r(false)
-                val noticeState: n0.z0_2 = n0.v_2.p(vm.accountNotice, composer)
+                val noticeState: n0.s2_2<String?> = n0.v_2.p(vm.accountNotice, composer)
                 val accent = f1.g0_2.c(4294286859L)
                 val visible = visibleState.getValue() as Boolean
                 // visible is the first argument; k7.b1_2 receives the view model, the flag state
@@ -1065,7 +1014,7 @@ abstract class UiHelpers {
                     a0.l0_2.H(listOf(f1.s_2(colors.p), f1.s_2(colors.p)))
                 }
                 val tintTarget = if (isFavorite) f1.g0_2.c(4293467747L) else f1.s_2.c(0.4f, colors.q)
-                val favoriteTint: n0.s2_2 = s.x_2.a(tintTarget, t.e_2.i(1500.0f, null, 5), composer, 432, 8)
+                val favoriteTint: n0.s2_2<f1.s_2> = s.x_2.a(tintTarget, t.e_2.i(1500.0f, null, 5), composer, 432, 8)
                 composer.V(1779509727)
                 var pressedHolder = composer.L()
                 val empty = n0.l_2.a
@@ -1073,12 +1022,12 @@ abstract class UiHelpers {
                     pressedHolder = n0.v_2.y(false)
                     composer.h0(pressedHolder)
                 }
-                val favoritePressed = pressedHolder as n0.z0_2
+                val favoritePressed = pressedHolder as n0.z0_2<Boolean>
                 composer.r(false)
                 // The favorite button scales to 1.35 while favoritePressed is true and back to 1.0
                 // after. The reset effect below is created once and receives pressed as its first
                 // argument.
-                val favoriteScale: n0.s2_2 = t.f_2.a(
+                val favoriteScale: n0.s2_2<Float> = t.f_2.a(
                     if (favoritePressed.getValue() as Boolean) 1.35f else 1.0f,
                     t.e_2.i(200.0f, null, 4),
                     "favScale",
@@ -1328,7 +1277,7 @@ abstract class UiHelpers {
             onSecondaryChange: Function1<*, *>,
             tertiaryText: String,
             onTertiaryChange: Function1<*, *>,
-            hintText: String,
+            hintText: String?,
             colors: d0_2,
             onSubmit: k7.k0_2,
             composer: p_2,
@@ -1598,7 +1547,7 @@ abstract class UiHelpers {
                 }
                 l0.b_2.x(composer, columnContent, composer, 0, 2058660585)
                 val username = info.username
-                val typography: n0.t2_2 = l0.o3_2.a
+                val typography: n0.t2_2<l0.n3_2> = l0.o3_2.a
                 l0.m3_2.b(
                     username, null, white, 0L, bold, 0L, null, 0L, 0, false, 0, 0,
                     (composer.k(typography) as l0.n3_2).g, composer, 196992, 0, 65498
@@ -1714,5 +1663,29 @@ abstract class UiHelpers {
                 scope.d = k7.b0_2(color, colors, onClick, changed)
             }
         }
+
+        // The names other files call these composables by.
+        @JvmStatic
+        fun LoginForm(vm: MainViewModel, composer: p_2, changed: Int) = AuthDialog(vm, composer, changed)
+
+        @JvmStatic
+        fun PlayerSection(vm: MainViewModel, composer: p_2, changed: Int) = OverlayDialog(vm, composer, changed)
+
+        @JvmStatic
+        fun ProgressSection(vm: MainViewModel, composer: p_2, changed: Int) = FeedbackDialog(vm, composer, changed)
+
+        @JvmStatic
+        fun PlayerScreen(vm: MainViewModel, composer: p_2, changed: Int) = AccountDialog(vm, composer, changed)
+
+        @JvmStatic
+        fun colorLabel(title: String, color: Long, composer: p_2, changed: Int) = SectionTitle(title, color, composer, changed)
+
+        @JvmStatic
+        fun UserBadge(info: UserInfo, accent: Long, colors: d0_2, composer: p_2, changed: Int) =
+            UserInfoCard(info, accent, colors, composer, changed)
+
+        @JvmStatic
+        fun SecondaryHint(color: Long, colors: d0_2, onClick: k7.b_2, composer: p_2, changed: Int) =
+            ActionCard(color, colors, onClick, composer, changed)
     }
 }

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda
 import app.ui.compose2.b3_2
 import app.ui.compose2.y0_2
 import n0.p_2
+import n0.D
+import n0.Q
 import x.k
 
 class ButtonContentLambda(

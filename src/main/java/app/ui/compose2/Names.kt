@@ -6,3 +6,81 @@ typealias m3_2 = l0.m3_2
 typealias n3_2 = l0.n3_2
 typealias o3_2 = l0.o3_2
 typealias d0_2 = l0.d0_2
+
+// The material3 classes the relocated library lambdas of this package name.
+
+typealias b3_2 = androidx.compose.material3.TextFieldColors
+typealias s1_2 = androidx.compose.material3.SelectableChipColors
+typealias t1_2 = androidx.compose.material3.SelectableChipElevation
+typealias t2_2 = androidx.compose.material3.SwitchColors
+typealias x1_2 = androidx.compose.material3.SliderColors
+
+/** OutlinedTextFieldDefaults; `a` is the object itself. */
+typealias y0_2 = androidx.compose.material3.OutlinedTextFieldDefaults
+
+val androidx.compose.material3.OutlinedTextFieldDefaults.a get() = this
+
+/**
+ * OutlinedTextFieldDefaults.ContainerBox(enabled, isError = false, interactionSource, colors, shape,
+ * focusedBorderThickness, unfocusedBorderThickness) in dp; [default] bits 5 and 6 = default thicknesses.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun androidx.compose.material3.OutlinedTextFieldDefaults.a(
+    enabled: Boolean, interactionSource: androidx.compose.foundation.interaction.InteractionSource, colors: b3_2,
+    shape: androidx.compose.ui.graphics.Shape, focusedBorderThickness: Float, unfocusedBorderThickness: Float,
+    composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+) = n0.run(composer) {
+    ContainerBox(
+        enabled, false, interactionSource, colors, shape,
+        if (default and 32 != 0) FocusedBorderThickness else androidx.compose.ui.unit.Dp(focusedBorderThickness),
+        if (default and 64 != 0) UnfocusedBorderThickness else androidx.compose.ui.unit.Dp(unfocusedBorderThickness),
+    )
+}
+
+/** FilterChip with no leading or trailing icon. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object c0_2 {
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        selected: Boolean, onClick: Function0<*>, label: Function2<*, *, *>, modifier: androidx.compose.ui.Modifier,
+        enabled: Boolean, shape: androidx.compose.ui.graphics.Shape, colors: s1_2, elevation: t1_2?,
+        border: androidx.compose.foundation.BorderStroke?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = n0.run(composer) {
+        androidx.compose.material3.FilterChip(
+            selected, onClick as () -> Unit, label as @androidx.compose.runtime.Composable () -> Unit, modifier, enabled,
+            null, null, shape, colors, elevation, border, interactionSource,
+        )
+    }
+}
+
+/**
+ * Switch. The restart lambda is of an older material3's private SwitchImpl (thumb position state, thumb
+ * diameters); material3 1.3.1 draws those itself, so they are not passed on.
+ */
+object a3_2 {
+    fun b(
+        checked: Boolean, enabled: Boolean, colors: t2_2, thumbValue: androidx.compose.runtime.State<*>,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+        thumbShape: androidx.compose.ui.graphics.Shape, uncheckedThumbDiameter: Float, minBound: Float, maxBound: Float,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = n0.run(composer) {
+        androidx.compose.material3.Switch(
+            checked, null, enabled = enabled, colors = colors, interactionSource = interactionSource,
+        )
+    }
+}
+
+/** SliderDefaults */
+typealias c2_2 = androidx.compose.material3.SliderDefaults
+
+/** SliderDefaults.Thumb(interactionSource, modifier, colors, enabled, thumbSize), thumbSize as DpSize's packed Long. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun androidx.compose.material3.SliderDefaults.a(
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource,
+    modifier: androidx.compose.ui.Modifier, colors: x1_2, enabled: Boolean, thumbSize: Long,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) = n0.run(composer) {
+    Thumb(interactionSource, modifier, colors, enabled, androidx.compose.ui.unit.DpSize(thumbSize))
+}

@@ -13,7 +13,7 @@ class SwitchLambda(
     val checked: Boolean,
     val enabled: Boolean,
     val colors: t2_2,
-    val thumbState: s2_2,
+    val thumbState: s2_2<*>,
     val interactionSource: k,
     val shape: l0_2,
     val width: Float,

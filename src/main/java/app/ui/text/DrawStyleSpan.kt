@@ -7,6 +7,10 @@ import android.text.style.UpdateAppearance
 import h1.e_2
 import h1.g_2
 import h1.h
+import h1.a
+import h1.b
+import h1.c
+import h1.d
 
 // Applies a fill or stroke draw style to the text paint
 class DrawStyleSpan(val drawStyle: e_2) : CharacterStyle(), UpdateAppearance {
@@ -40,6 +44,7 @@ class DrawStyleSpan(val drawStyle: e_2) : CharacterStyle(), UpdateAppearance {
                 // Drops any path effect already set on the paint.
                 paint.pathEffect = null
             }
+            else -> Unit
         }
     }
 }

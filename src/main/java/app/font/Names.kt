@@ -1,0 +1,3 @@
+package app.font
+
+typealias FontFamily = androidx.compose.ui.text.font.FontFamily

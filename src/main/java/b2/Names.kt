@@ -1,0 +1,3 @@
+package b2
+
+typealias z_2 = androidx.compose.ui.text.TextStyle

@@ -1,0 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package n2
+
+import androidx.compose.ui.unit.Constraints
+
+// Compose's Constraints (a value class held as its packed Long) under its obfuscated name.
+
+typealias a_2 = Constraints
+
+fun Constraints.Companion.k(value: Long): Int = Constraints(value).minWidth
+fun Constraints.Companion.i(value: Long): Int = Constraints(value).maxWidth
+fun Constraints.Companion.j(value: Long): Int = Constraints(value).minHeight
+fun Constraints.Companion.h(value: Long): Int = Constraints(value).maxHeight

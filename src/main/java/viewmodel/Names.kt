@@ -1,0 +1,4 @@
+package viewmodel
+
+/** The view model, under the name the lowered dialogs use. */
+typealias MainViewModel = app.player.PlayerViewModel

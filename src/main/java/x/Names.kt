@@ -1,0 +1,3 @@
+package x
+
+typealias k = androidx.compose.foundation.interaction.MutableInteractionSource
