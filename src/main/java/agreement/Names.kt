@@ -1,5 +1,6 @@
 package agreement
 
+
 typealias AgreementInfo = app.strings.AppStrings
 
 object AgreementTokens {

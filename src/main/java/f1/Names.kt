@@ -12,8 +12,11 @@ typealias s_2 = Color
 fun s_2(value: Long): Color = Color(value.toULong())
 
 val Color.Companion.b: Long get() = Black.value.toLong()
+
 val Color.Companion.c: Long get() = White.value.toLong()
+
 val Color.Companion.f: Long get() = Transparent.value.toLong()
+
 val Color.Companion.g: Long get() = Unspecified.value.toLong()
 
 /** color.copy(alpha = alpha) */
@@ -32,3 +35,12 @@ fun n0_2(color: Long) = SolidColor(Color(color.toULong()))
 typealias i0_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 
 fun androidx.compose.ui.graphics.GraphicsLayerScope.e(rotationZ: Float) { this.rotationZ = rotationZ }
+
+/** Brush; linearGradient(colors, start, end) under LinearGradient's constructor shape (colors, stops, start, end). */
+typealias a0_2 = Brush
+
+fun a0_2(colors: List<Color>, stops: List<Float>?, start: androidx.compose.ui.geometry.Offset, end: androidx.compose.ui.geometry.Offset): Brush =
+    if (stops == null) Brush.linearGradient(colors, start, end)
+    else Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = start, end = end)
+
+typealias l0_2 = androidx.compose.ui.graphics.Shape

@@ -1,7 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package i6
+
+import androidx.compose.ui.unit.IntSize
 
 /** Offset(x, y) and Size(width, height), packed in a Long as Compose packs them (first value in the high 32 bits). */
 object a_2 {
     fun d(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
     fun g(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** IntSize(width, height), packed. */
+    fun g(width: Int, height: Int): Long = IntSize(width, height).packedValue
 }

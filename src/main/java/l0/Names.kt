@@ -19,63 +19,107 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import n0.run
+import androidx.compose.ui.text.style.TextDecoration
 
 // material3 under its obfuscated names. Colours are read and passed as Color's packed Long,
 // sizes in sp as TextUnit's packed Long, as the lowered code holds them.
 
 typealias d0_2 = ColorScheme
+
 typealias n3_2 = Typography
 
 val Long.color: Color get() = Color(toULong())
+
 val Color.packed: Long get() = value.toLong()
+
 val Long.textUnit: TextUnit get() = TextUnit(this)
 
 // ColorScheme's fields in declaration order.
 val ColorScheme.a get() = primary.packed
+
 val ColorScheme.b get() = onPrimary.packed
+
 val ColorScheme.c get() = primaryContainer.packed
+
 val ColorScheme.d get() = onPrimaryContainer.packed
+
 val ColorScheme.e get() = inversePrimary.packed
+
 val ColorScheme.f get() = secondary.packed
+
 val ColorScheme.g get() = onSecondary.packed
+
 val ColorScheme.h get() = secondaryContainer.packed
+
 val ColorScheme.i get() = onSecondaryContainer.packed
+
 val ColorScheme.j get() = tertiary.packed
+
 val ColorScheme.k get() = onTertiary.packed
+
 val ColorScheme.l get() = tertiaryContainer.packed
+
 val ColorScheme.m get() = onTertiaryContainer.packed
+
 val ColorScheme.n get() = background.packed
+
 val ColorScheme.o get() = onBackground.packed
+
 val ColorScheme.p get() = surface.packed
+
 val ColorScheme.q get() = onSurface.packed
+
 val ColorScheme.r get() = surfaceVariant.packed
+
 val ColorScheme.s get() = onSurfaceVariant.packed
+
 val ColorScheme.t get() = surfaceTint.packed
+
 val ColorScheme.u get() = inverseSurface.packed
+
 val ColorScheme.v get() = inverseOnSurface.packed
+
 val ColorScheme.w get() = error.packed
+
 val ColorScheme.x get() = onError.packed
+
 val ColorScheme.y get() = errorContainer.packed
+
 val ColorScheme.z get() = onErrorContainer.packed
+
 @get:JvmName("outlinePacked") val ColorScheme.A get() = outline.packed
 @get:JvmName("outlineVariantPacked") val ColorScheme.B get() = outlineVariant.packed
 @get:JvmName("scrimPacked") val ColorScheme.C get() = scrim.packed
 
 // Typography's styles in declaration order.
 val Typography.a get() = displayLarge
+
 val Typography.b get() = displayMedium
+
 val Typography.c get() = displaySmall
+
 val Typography.d get() = headlineLarge
+
 val Typography.e get() = headlineMedium
+
 val Typography.f get() = headlineSmall
+
 val Typography.g get() = titleLarge
+
 val Typography.h get() = titleMedium
+
 val Typography.i get() = titleSmall
+
 val Typography.j get() = bodyLarge
+
 val Typography.k get() = bodyMedium
+
 val Typography.l get() = bodySmall
+
 val Typography.m get() = labelLarge
+
 val Typography.n get() = labelMedium
+
 val Typography.o get() = labelSmall
 
 /** LocalColorScheme */
@@ -121,6 +165,32 @@ object m3_2 {
 
     fun a(style: TextStyle, content: Function2<Any?, Any?, Unit>, composer: Composer, changed: Int) =
         run(composer) { ProvideTextStyle(style, content as @Composable () -> Unit) }
+
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            Text(
+                text,
+                modifier = if (d(1) || modifier == null) Modifier else modifier,
+                color = if (d(2)) Color.Unspecified else color.color,
+                fontSize = if (d(3)) TextUnit.Unspecified else fontSize.textUnit,
+                fontWeight = if (d(5)) null else fontWeight,
+                letterSpacing = if (d(7)) TextUnit.Unspecified else letterSpacing.textUnit,
+                textDecoration = if (d(8)) null else textDecoration,
+                lineHeight = if (d(10)) TextUnit.Unspecified else lineHeight.textUnit,
+                overflow = if (d(11)) TextOverflow.Clip else TextOverflow(overflow),
+                softWrap = if (d(12)) true else softWrap,
+                maxLines = if (d(13)) Int.MAX_VALUE else maxLines,
+                minLines = if (d(14)) 1 else minLines,
+                style = if (d(16) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
+            )
+        }
+    }
+
 }
 
 /** R8 outlines of the inlined layout sequence. */
@@ -189,6 +259,24 @@ object h0_2 {
             )
         }
     }
+
+    fun c(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.IconButton(
+                onClick = onClick as () -> Unit,
+                modifier = if (d(1) || modifier == null) Modifier else modifier,
+                enabled = if (d(2)) true else enabled,
+                colors = if (d(3) || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors,
+                interactionSource = if (d(4)) null else interactionSource,
+                content = content as @Composable () -> Unit,
+            )
+        }
+    }
 }
 
 /** Surface */
@@ -212,6 +300,35 @@ object s2_2 {
                 tonalElevation = androidx.compose.ui.unit.Dp(if (d(4)) 0f else tonalElevation),
                 shadowElevation = androidx.compose.ui.unit.Dp(if (d(5)) 0f else shadowElevation),
                 content = content as @Composable () -> Unit,
+            )
+        }
+    }
+}
+
+object l_2 {
+    fun a(
+        onDismissRequest: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, icon: Any?,
+        title: Any?, text: Any?, shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconContentColor: Long,
+        titleContentColor: Long, textContentColor: Long, tonalElevation: Float,
+        properties: androidx.compose.ui.window.DialogProperties?, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = onDismissRequest as () -> Unit,
+                confirmButton = confirmButton as @Composable () -> Unit,
+                modifier = if (d(2) || modifier == null) Modifier else modifier,
+                dismissButton = if (d(3)) null else dismissButton as (@Composable () -> Unit)?,
+                icon = if (d(4)) null else icon as (@Composable () -> Unit)?,
+                title = if (d(5)) null else title as (@Composable () -> Unit)?,
+                text = if (d(6)) null else text as (@Composable () -> Unit)?,
+                shape = if (d(7) || shape == null) androidx.compose.material3.AlertDialogDefaults.shape else shape,
+                containerColor = if (d(8)) androidx.compose.material3.AlertDialogDefaults.containerColor else containerColor.color,
+                iconContentColor = if (d(9)) androidx.compose.material3.AlertDialogDefaults.iconContentColor else iconContentColor.color,
+                titleContentColor = if (d(10)) androidx.compose.material3.AlertDialogDefaults.titleContentColor else titleContentColor.color,
+                textContentColor = if (d(11)) androidx.compose.material3.AlertDialogDefaults.textContentColor else textContentColor.color,
+                tonalElevation = if (d(12)) androidx.compose.material3.AlertDialogDefaults.TonalElevation else androidx.compose.ui.unit.Dp(tonalElevation),
+                properties = if (d(13) || properties == null) androidx.compose.ui.window.DialogProperties() else properties,
             )
         }
     }

@@ -1,3 +1,4 @@
 package library
 
+
 typealias AgreementInfo = app.strings.AppStrings

@@ -1,3 +1,4 @@
 package localization
 
+
 typealias AgreementInfo = app.strings.AppStrings

@@ -26,35 +26,62 @@ import kotlinx.coroutines.flow.StateFlow
 // Compose runtime under its obfuscated names.
 
 typealias p_2 = Composer
+
 typealias z0_2<T> = MutableState<T>
+
 typealias s2_2<T> = State<T>
+
 typealias t2_2<T> = ProvidableCompositionLocal<T>
+
 typealias l1_2 = CompositionLocalMap
+
 typealias c2_2<T> = SkippableUpdater<T>
 
 /** Composer's members under the names the lowered code calls. */
 fun Composer.V(key: Int) = startReplaceableGroup(key)
+
 fun Composer.W(key: Int): Composer = startRestartGroup(key)
+
 fun Composer.r(isNode: Boolean) = if (isNode) endNode() else endReplaceableGroup()
+
 fun Composer.v(): ScopeUpdateScope? = endRestartGroup()
+
 fun Composer.D(): Boolean = skipping
+
 fun Composer.Q() = skipToGroupEnd()
+
 fun Composer.L(): Any? = rememberedValue()
+
 fun Composer.h0(value: Any?) = updateRememberedValue(value)
+
 fun Composer.f(value: Any?): Boolean = changed(value)
+
 fun Composer.g(value: Boolean): Boolean = changed(value)
+
 fun Composer.d(value: Int): Boolean = changed(value)
+
 fun Composer.e(value: Long): Boolean = changed(value)
+
 fun Composer.h(value: Any?): Boolean = changedInstance(value)
+
 fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
+
 fun Composer.n(): CompositionLocalMap = currentCompositionLocalMap
+
 val Composer.P: Int get() = compoundKeyHash
+
 val Composer.O: Boolean get() = inserting
+
 fun Composer.Y() = startReusableNode()
+
 fun <T> Composer.m(factory: () -> T) = createNode(factory)
+
 fun Composer.k0() = useNode()
+
 fun Composer.X(active: Boolean) = startReusableGroup(207, active)
+
 fun Composer.o(changed: Boolean) = deactivateToEndGroup(changed)
+
 fun Composer.w() = endReusableGroup()
 
 /** RecomposeScopeImpl.block: the restart lambda of a restartable group. */
@@ -92,3 +119,7 @@ fun <R> run(composer: Composer, content: @androidx.compose.runtime.Composable ()
 
 /** SkippableUpdater(composer), with its type argument fixed so the call needs no inference. */
 fun c2_2(composer: Composer): SkippableUpdater<Any?> = SkippableUpdater(composer)
+
+/** LaunchedEffect(key1) with a suspend block held as its JVM type, Function2(scope, continuation). */
+fun i0_2.c(key1: Any?, block: Function2<*, *, *>, composer: Composer) =
+    c(key1, block as suspend (CoroutineScope) -> Unit, composer)

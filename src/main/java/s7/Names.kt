@@ -1,4 +1,5 @@
 package s7
 
+
 /** kotlinx.coroutines' CoroutineScope */
 typealias b0_2 = kotlinx.coroutines.CoroutineScope

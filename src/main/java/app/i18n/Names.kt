@@ -1,3 +1,4 @@
 package app.i18n
 
+
 typealias Strings = app.strings.AppStrings

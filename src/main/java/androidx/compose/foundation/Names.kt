@@ -11,4 +11,8 @@ object a_2 {
     /** background(brush, shape) with its `$default` mask (bit 1 shape; alpha is always 1). */
     fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
         modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+
+    /** Modifier.clickable(onClick = onClick) */
+    fun f(modifier: Modifier, onClick: Function0<*>): Modifier =
+        modifier.clickable { onClick() }
 }

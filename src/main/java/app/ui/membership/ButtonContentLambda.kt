@@ -1,5 +1,6 @@
 package app.ui.membership
 
+import j1.*
 import agreement.AgreementInfo
 import agreement.AgreementTokens
 import kotlin.jvm.internal.Lambda

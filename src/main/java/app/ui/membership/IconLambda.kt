@@ -1,5 +1,6 @@
 package app.ui.membership
 
+import j1.*
 import androidx.compose.runtime.Composer
 import foundation.IconFactory
 import f1.b

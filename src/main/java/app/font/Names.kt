@@ -1,0 +1,4 @@
+package app.font
+
+
+typealias FontFamily = androidx.compose.ui.text.font.FontFamily

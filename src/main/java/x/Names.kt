@@ -1,0 +1,4 @@
+package x
+
+
+typealias k = androidx.compose.foundation.interaction.MutableInteractionSource
