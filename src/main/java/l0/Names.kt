@@ -3,6 +3,7 @@
 package l0
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.fromToken
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.ProvideTextStyle
@@ -144,3 +145,298 @@ object b_2 {
         for (isNode in booleanArrayOf(a, b, c, d)) if (isNode) composer.endNode() else composer.endReplaceableGroup()
     }
 }
+
+// ---- joins for the membership, profile and feedback UI (G3) ----
+
+/** Text whose seventh argument is textAlign (bit 9 of [default]): the R8 Text keeps textAlign, not textDecoration. */
+fun m3_2.b(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    textAlign: androidx.compose.ui.text.style.TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+    minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+) {
+    fun d(bit: Int) = default and (1 shl bit) != 0
+    run(composer) {
+        Text(
+            text,
+            modifier = if (d(1) || modifier == null) Modifier else modifier,
+            color = if (d(2)) Color.Unspecified else color.color,
+            fontSize = if (d(3)) TextUnit.Unspecified else fontSize.textUnit,
+            fontWeight = if (d(5)) null else fontWeight,
+            letterSpacing = if (d(7)) TextUnit.Unspecified else letterSpacing.textUnit,
+            textAlign = if (d(9)) null else textAlign,
+            lineHeight = if (d(10)) TextUnit.Unspecified else lineHeight.textUnit,
+            overflow = if (d(11)) TextOverflow.Clip else TextOverflow(overflow),
+            softWrap = if (d(12)) true else softWrap,
+            maxLines = if (d(13)) Int.MAX_VALUE else maxLines,
+            minLines = if (d(14)) 1 else minLines,
+            style = if (d(16) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
+        )
+    }
+}
+
+/**
+ * Button (a), HorizontalDivider (b), IconButton (c), OutlinedButton (e) and ProvideContentColorTextStyle (f).
+ * A set bit of `default` is a parameter that takes its default, whatever placeholder the call passes.
+ */
+object h0_2 {
+    fun a(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+        border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.Button(
+                onClick = onClick as () -> Unit,
+                modifier = if (d(1) || modifier == null) Modifier else modifier,
+                enabled = if (d(2)) true else enabled,
+                shape = if (d(3) || shape == null) androidx.compose.material3.ButtonDefaults.shape else shape,
+                colors = if (d(4) || colors == null) androidx.compose.material3.ButtonDefaults.buttonColors() else colors,
+                elevation = if (d(5)) androidx.compose.material3.ButtonDefaults.buttonElevation() else elevation,
+                border = if (d(6)) null else border,
+                contentPadding = if (d(7) || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
+                interactionSource = if (d(8)) null else interactionSource,
+                content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            )
+        }
+    }
+
+    fun b(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.HorizontalDivider(
+                modifier = if (d(0) || modifier == null) Modifier else modifier,
+                thickness = if (d(1)) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+                color = if (d(2)) androidx.compose.material3.DividerDefaults.color else color.color,
+            )
+        }
+    }
+
+    fun c(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.IconButton(
+                onClick = onClick as () -> Unit,
+                modifier = if (d(1) || modifier == null) Modifier else modifier,
+                enabled = if (d(2)) true else enabled,
+                colors = if (d(3) || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors,
+                interactionSource = if (d(4)) null else interactionSource,
+                content = content as @Composable () -> Unit,
+            )
+        }
+    }
+
+    /** OutlinedButton; R8 dropped the elevation argument (always its default), the mask still counts it (bit 5). */
+    fun e(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, border: androidx.compose.foundation.BorderStroke?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            val isEnabled = if (d(2)) true else enabled
+            androidx.compose.material3.OutlinedButton(
+                onClick = onClick as () -> Unit,
+                modifier = if (d(1) || modifier == null) Modifier else modifier,
+                enabled = isEnabled,
+                shape = if (d(3) || shape == null) androidx.compose.material3.ButtonDefaults.outlinedShape else shape,
+                colors = if (d(4) || colors == null) androidx.compose.material3.ButtonDefaults.outlinedButtonColors() else colors,
+                border = if (d(6)) androidx.compose.material3.ButtonDefaults.outlinedButtonBorder(isEnabled) else border,
+                contentPadding = if (d(7) || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
+                interactionSource = if (d(8)) null else interactionSource,
+                content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            )
+        }
+    }
+
+    fun f(contentColor: Long, textStyle: TextStyle, content: Any, composer: Composer, changed: Int) = run(composer) {
+        androidx.compose.material3.internal.ProvideContentColorTextStyle(contentColor.color, textStyle, content as @Composable () -> Unit)
+    }
+}
+
+/** Surface(modifier, shape, color, tonalElevation, shadowElevation, content); contentColor and border are left out, bits 3 and 6. */
+object s2_2 {
+    fun a(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, color: Long, tonalElevation: Float, shadowElevation: Float,
+        content: Any, composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            val surfaceColor = if (d(2)) androidx.compose.material3.MaterialTheme.colorScheme.surface else color.color
+            androidx.compose.material3.Surface(
+                modifier = if (d(0) || modifier == null) Modifier else modifier,
+                shape = if (d(1) || shape == null) androidx.compose.ui.graphics.RectangleShape else shape,
+                color = surfaceColor,
+                contentColor = androidx.compose.material3.contentColorFor(surfaceColor),
+                tonalElevation = if (d(4)) androidx.compose.ui.unit.Dp(0f) else androidx.compose.ui.unit.Dp(tonalElevation),
+                shadowElevation = if (d(5)) androidx.compose.ui.unit.Dp(0f) else androidx.compose.ui.unit.Dp(shadowElevation),
+                content = content as @Composable () -> Unit,
+            )
+        }
+    }
+}
+
+/** Icon(ImageVector, contentDescription, modifier, tint). */
+object q0_2 {
+    fun b(
+        imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.Icon(
+                imageVector, contentDescription,
+                modifier = if (d(2) || modifier == null) Modifier else modifier,
+                tint = if (d(3)) androidx.compose.material3.LocalContentColor.current else tint.color,
+            )
+        }
+    }
+}
+
+/** LinearProgressIndicator(progress, modifier, color, trackColor), every argument given. */
+object q1_2 {
+    fun b(progress: Function0<Float>, modifier: Modifier, color: Long, trackColor: Long, composer: Composer, changed: Int) =
+        run(composer) {
+            androidx.compose.material3.LinearProgressIndicator(
+                progress = progress, modifier = modifier, color = color.color, trackColor = trackColor.color,
+            )
+        }
+}
+
+/**
+ * FilterChip, specialised by R8 for its one call: the $default mask was folded into the callee, so only
+ * selected, onClick, label and colors are real arguments; the rest are placeholders for defaults.
+ */
+object c0_2 {
+    fun a(
+        selected: Boolean, onClick: Function0<*>, label: Any, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
+        colors: androidx.compose.material3.SelectableChipColors, elevation: Any?, border: Any?, interactionSource: Any?,
+        composer: Composer, changed: Int,
+    ) = run(composer) {
+        androidx.compose.material3.FilterChip(
+            selected = selected,
+            onClick = onClick as () -> Unit,
+            label = label as @Composable () -> Unit,
+            colors = colors,
+        )
+    }
+}
+
+/**
+ * OutlinedTextField(String) with 16 of its 23 parameters (leadingIcon, trailingIcon, prefix, suffix,
+ * supportingText, isError and readOnly are left out); `default` has a bit for each of the 23.
+ */
+object f1_2 {
+    fun a(
+        value: String?, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+        label: Any?, placeholder: Any?, visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, keyboardActions: androidx.compose.foundation.text.KeyboardActions?,
+        singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        shape: androidx.compose.ui.graphics.Shape?, colors: androidx.compose.material3.TextFieldColors?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            val isSingleLine = if (d(17)) false else singleLine
+            androidx.compose.material3.OutlinedTextField(
+                value = value ?: "",
+                onValueChange = onValueChange as (String) -> Unit,
+                modifier = if (d(2) || modifier == null) Modifier else modifier,
+                enabled = if (d(3)) true else enabled,
+                textStyle = if (d(5) || textStyle == null) androidx.compose.material3.LocalTextStyle.current else textStyle,
+                label = if (d(6)) null else label as (@Composable () -> Unit)?,
+                placeholder = if (d(7)) null else placeholder as (@Composable () -> Unit)?,
+                visualTransformation = if (d(14) || visualTransformation == null)
+                    androidx.compose.ui.text.input.VisualTransformation.None else visualTransformation,
+                keyboardOptions = if (d(15) || keyboardOptions == null)
+                    androidx.compose.foundation.text.KeyboardOptions.Default else keyboardOptions,
+                keyboardActions = if (d(16) || keyboardActions == null)
+                    androidx.compose.foundation.text.KeyboardActions.Default else keyboardActions,
+                singleLine = isSingleLine,
+                maxLines = if (d(18)) (if (isSingleLine) 1 else Int.MAX_VALUE) else maxLines,
+                minLines = if (d(19)) 1 else minLines,
+                interactionSource = if (d(20)) null else interactionSource,
+                shape = if (d(21) || shape == null) androidx.compose.material3.OutlinedTextFieldDefaults.shape else shape,
+                colors = if (d(22) || colors == null) androidx.compose.material3.OutlinedTextFieldDefaults.colors() else colors,
+            )
+        }
+    }
+}
+
+/** OutlinedTextFieldDefaults.colors(focusedBorderColor (bit 11), unfocusedBorderColor (12), focusedLabelColor (23)). */
+object y0_2 {
+    fun c(
+        focusedBorderColor: Long, unfocusedBorderColor: Long, focusedLabelColor: Long, composer: Composer, default: Int,
+    ): androidx.compose.material3.TextFieldColors {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        return run(composer) {
+            val defaults = androidx.compose.material3.OutlinedTextFieldDefaults.colors()
+            androidx.compose.material3.OutlinedTextFieldDefaults.colors(
+                focusedBorderColor = if (d(11)) defaults.focusedIndicatorColor else focusedBorderColor.color,
+                unfocusedBorderColor = if (d(12)) defaults.unfocusedIndicatorColor else unfocusedBorderColor.color,
+                focusedLabelColor = if (d(23)) defaults.focusedLabelColor else focusedLabelColor.color,
+            )
+        }
+    }
+}
+
+/** ButtonDefaults: the instance (a), buttonColors (a), defaultOutlinedButtonColors (b). */
+object n_2 {
+    @JvmField val a = androidx.compose.material3.ButtonDefaults
+
+    /** buttonColors(containerColor, contentColor, disabledContainerColor); disabledContentColor is always its default. */
+    fun a(
+        containerColor: Long, contentColor: Long, disabledContainerColor: Long, composer: Composer, default: Int,
+    ): androidx.compose.material3.ButtonColors {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        return run(composer) {
+            val defaults = androidx.compose.material3.ButtonDefaults.buttonColors()
+            androidx.compose.material3.ButtonDefaults.buttonColors(
+                containerColor = if (d(0)) defaults.containerColor else containerColor.color,
+                contentColor = if (d(1)) defaults.contentColor else contentColor.color,
+                disabledContainerColor = if (d(2)) defaults.disabledContainerColor else disabledContainerColor.color,
+            )
+        }
+    }
+
+    fun b(scheme: ColorScheme): androidx.compose.material3.ButtonColors =
+        with(androidx.compose.material3.ButtonDefaults) { scheme.defaultOutlinedButtonColors }
+}
+
+/** ButtonColors.copy (an Unspecified colour keeps the current one). */
+fun androidx.compose.material3.ButtonColors.a(
+    containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+) = copy(containerColor.color, contentColor.color, disabledContainerColor.color, disabledContentColor.color)
+
+/** ColorScheme.fromToken with the token as R8 unboxed it: ColorSchemeKeyTokens' ordinal + 1. */
+fun f0_2.c(token: Int, scheme: ColorScheme): Long =
+    scheme.fromToken(androidx.compose.material3.tokens.ColorSchemeKeyTokens.values()[token - 1]).packed
+
+/** ColorScheme.defaultFilterChipColorsCached */
+var ColorScheme.N: androidx.compose.material3.SelectableChipColors?
+    get() = defaultFilterChipColorsCached
+    set(value) { defaultFilterChipColorsCached = value }
+
+// SelectableChipColors' 13 colours in declaration order, read through its internal per-state getters.
+val androidx.compose.material3.SelectableChipColors.a get() = containerColor(enabled = true, selected = false).packed
+val androidx.compose.material3.SelectableChipColors.b get() = labelColor(enabled = true, selected = false).packed
+val androidx.compose.material3.SelectableChipColors.c get() = leadingIconContentColor(enabled = true, selected = false).packed
+val androidx.compose.material3.SelectableChipColors.d get() = trailingIconContentColor(enabled = true, selected = false).packed
+val androidx.compose.material3.SelectableChipColors.e get() = containerColor(enabled = false, selected = false).packed
+val androidx.compose.material3.SelectableChipColors.f get() = labelColor(enabled = false, selected = false).packed
+val androidx.compose.material3.SelectableChipColors.g get() = leadingIconContentColor(enabled = false, selected = false).packed
+val androidx.compose.material3.SelectableChipColors.h get() = trailingIconContentColor(enabled = false, selected = false).packed
+val androidx.compose.material3.SelectableChipColors.i get() = containerColor(enabled = true, selected = true).packed
+val androidx.compose.material3.SelectableChipColors.j get() = containerColor(enabled = false, selected = true).packed
+val androidx.compose.material3.SelectableChipColors.k get() = labelColor(enabled = true, selected = true).packed
+val androidx.compose.material3.SelectableChipColors.l get() = leadingIconContentColor(enabled = true, selected = true).packed
+val androidx.compose.material3.SelectableChipColors.m get() = trailingIconContentColor(enabled = true, selected = true).packed

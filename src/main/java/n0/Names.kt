@@ -89,3 +89,8 @@ object i0_2 {
 /** Runs a real composable in place, with the composer of lowered code. */
 fun <R> run(composer: Composer, content: @androidx.compose.runtime.Composable () -> R): R =
     (content as (Composer, Int) -> R).invoke(composer, 0)
+
+fun Composer.c(value: Float): Boolean = changed(value)
+
+/** SkippableUpdater(composer), for the materializer's receiver (the node type is left open). */
+fun c2_2(composer: Composer): SkippableUpdater<Any?> = SkippableUpdater(composer)

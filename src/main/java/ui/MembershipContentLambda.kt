@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -11,6 +13,42 @@ import library.AgreementInfo
 import n0.c2_2
 import n0.s2_2
 import app.player.PlayerViewModel
+import n0.D
+import n0.Q
+import n0.V
+import n0.P
+import n0.n
+import n0.Y
+import n0.O
+import n0.m
+import n0.k0
+import n0.L
+import n0.r
+import n0.h0
+import n0.k
+import n0.f
+import l0.a
+import l0.b
+import l0.c
+import l0.d
+import l0.e
+import l0.f
+import l0.g
+import l0.h
+import l0.i
+import l0.j
+import l0.k
+import l0.l
+import l0.m
+import l0.N
+import l0.o
+import l0.p
+import l0.q
+import l0.r
+import l0.w
+import f1.c
+import f1.f
+import f1.g
 
 /**
  * Composable bodies for the feedback form, the sheet that hosts it and the sign-in form.
@@ -19,12 +57,12 @@ import app.player.PlayerViewModel
 class MembershipContentLambda private constructor(
     val kind: Int,
     val theme: l0.d0_2,
-    val submittedOrAccount: n0.z0_2,
-    val resultOrMode: n0.z0_2,
-    val categoryOrExtra: n0.z0_2,
-    val messageOrPassword: n0.z0_2,
+    val submittedOrAccount: n0.z0_2<*>,
+    val resultOrMode: n0.z0_2<*>,
+    val categoryOrExtra: n0.z0_2<*>,
+    val messageOrPassword: n0.z0_2<*>,
     val viewModel: PlayerViewModel,
-    val contactOrConfirm: n0.z0_2,
+    val contactOrConfirm: n0.z0_2<*>,
     val payload: Any,
 ) : (Any?, Any?) -> Unit {
 
@@ -34,13 +72,13 @@ class MembershipContentLambda private constructor(
      */
     constructor(
         theme: l0.d0_2,
-        account: n0.z0_2,
-        mode: n0.z0_2,
-        extra: n0.z0_2,
-        password: n0.z0_2,
+        account: n0.z0_2<*>,
+        mode: n0.z0_2<*>,
+        extra: n0.z0_2<*>,
+        password: n0.z0_2<*>,
         viewModel: PlayerViewModel,
-        confirm: n0.z0_2,
-        error: n0.z0_2,
+        confirm: n0.z0_2<*>,
+        error: n0.z0_2<*>,
     ) : this(2, theme, account, mode, extra, password, viewModel, confirm, error)
 
     /**
@@ -52,11 +90,11 @@ class MembershipContentLambda private constructor(
         theme: l0.d0_2,
         strings: AgreementInfo,
         viewModel: PlayerViewModel,
-        submitted: n0.z0_2,
-        result: n0.z0_2,
-        category: n0.z0_2,
-        message: n0.z0_2,
-        contact: n0.z0_2,
+        submitted: n0.z0_2<*>,
+        result: n0.z0_2<*>,
+        category: n0.z0_2<*>,
+        message: n0.z0_2<*>,
+        contact: n0.z0_2<*>,
     ) : this(1, theme, submitted, result, category, message, viewModel, contact, strings)
 
     /**
@@ -67,11 +105,11 @@ class MembershipContentLambda private constructor(
         strings: AgreementInfo,
         theme: l0.d0_2,
         viewModel: PlayerViewModel,
-        submitted: n0.z0_2,
-        result: n0.z0_2,
-        category: n0.z0_2,
-        message: n0.z0_2,
-        contact: n0.z0_2,
+        submitted: n0.z0_2<*>,
+        result: n0.z0_2<*>,
+        category: n0.z0_2<*>,
+        message: n0.z0_2<*>,
+        contact: n0.z0_2<*>,
     ) : this(0, theme, submitted, result, category, message, viewModel, contact, strings)
 
     /**
@@ -174,7 +212,7 @@ class MembershipContentLambda private constructor(
                     )
                     l0.b_2.y(composer, false, true, false, false)
                     l0.b_2.y(composer, false, true, false, false)
-                    val result: s2_2 = resultOrMode
+                    val result: s2_2<*> = resultOrMode
                     // The success view needs a true submitted flag and a non-null result together.
                     // A result left over while submitted is false still shows the form.
                     if (submittedOrAccount.value as Boolean && result.value as String? != null) {
@@ -425,7 +463,7 @@ class MembershipContentLambda private constructor(
                 } else {
                     val formSpacing = y.i_2.g(10f)
                     // The error state arrives as payload rather than in one of the named slots.
-                    val error = captured as s2_2
+                    val error = captured as s2_2<*>
                     composer.V(-483455358)
                     val formPolicy = y.v_2.a(formSpacing, alignStart, composer)
                     composer.V(-1323940314)
@@ -466,7 +504,7 @@ class MembershipContentLambda private constructor(
                         4030392,
                     )
                     composer.V(1576002710)
-                    val mode: s2_2 = resultOrMode
+                    val mode: s2_2<*> = resultOrMode
                     // "reg" mode adds the registration-only fields.
                     val registering = (mode.value as String?) == "reg"
                     val extra = categoryOrExtra

@@ -7,6 +7,17 @@ import app.ui.compose2.n3_2
 import app.ui.compose2.o3_2
 import localization.AgreementInfo
 import n0.p_2
+import n0.D
+import n0.Q
+import n0.k
+import l0.a
+import l0.f
+import l0.n
+import l0.o
+import l0.q
+import l0.w
+import f1.c
+import app.ui.compose.colorLabel
 
 /**
  * Renders one fixed text entry chosen by variant. The strings, palette and variant are set at

@@ -33,6 +33,31 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
+/**
+ * The view model's account and update jobs, picked by [caseId]: 1 downloads and installs an update
+ * (context, url), 2 logs in (username, password), 3 sends feedback (content, contact, type). The
+ * continuation slot of the five-argument shape is unused (null).
+ */
+class AppActionLambda(
+    private val viewModel: PlayerViewModel,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val caseId: Int,
+) : suspend (CoroutineScope) -> Unit {
+    /** Feedback, in SubmitLambda's order: content, contact, type. */
+    constructor(viewModel: PlayerViewModel, content: String, contact: String, type: String) :
+        this(viewModel, content, contact, type, 3)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (caseId) {
+            1 -> downloadAndInstallUpdate(viewModel, first as Context, second as String)
+            2 -> loginUser(viewModel, first as String, second as String)
+            else -> submitFeedback(viewModel, contact = second as String, type = third as String, content = first as String)
+        }
+    }
+}
+
 // Pointer input handler: wires the gesture callbacks built from the two states and the view model
 private suspend inline fun syncSongsAndTab(
     scope: o1.c0_2,
@@ -136,7 +161,7 @@ private suspend inline fun submitFeedback(app: PlayerViewModel, contact: String,
         val tokenHeader = if (tokenVal.isNotEmpty()) "Bearer $tokenVal" else ""
         val resp = ApiClient.api.feedback(
             tokenHeader,
-            FeedbackRequest(contact, type, content)
+            FeedbackRequest(content = content, contact = contact, type = type)
         )
         app.feedbackMessageFlow.value = if (resp.success) resp.message ?: "感谢您的反馈！" else resp.message ?: "提交失败"
     } catch (e: Exception) {
@@ -154,19 +179,6 @@ private suspend inline fun <T, V : AnimationVector> animateToNewTarget(
     if (newTarget == animatable.targetValue) return
     animatable.animateTo(newTarget, animationSpec.value)
     listener.value?.invoke(animatable.value)
-}
-
-private suspend inline fun detectPressAndTap(
-    scope: CoroutineScope,
-    pointerScope: o1.c0_2,
-    onPress: Function3<*, *, *, *>,
-    onTap: Function1<*, *>
-) {
-    val pressScope = v.c1_2(pointerScope)
-    i0.a_2.r(
-        pointerScope,
-        v.g2_2(scope, onPress, onTap, pressScope, null)
-    )
 }
 
 // Reacts to a sharing command: start collecting, or reset to the initial value

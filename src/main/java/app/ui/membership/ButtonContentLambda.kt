@@ -6,6 +6,27 @@ import kotlin.jvm.internal.Lambda
 import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
 import app.ui.compose2.o3_2
+import n0.D
+import n0.Q
+import n0.k
+import l0.a
+import l0.n
+import l0.o
+import l0.q
+import f1.b
+import f1.c
+import i0.d
+import j1.b
+import j1.c
+import j1.g
+import j1.h
+import j1.i
+import j1.l
+import j1.m
+import j1.n
+import j1.o
+import j1.q
+import j1.s
 
 /**
  * Button label content chosen by index. The labels are fixed per index. Any index outside 0..6

@@ -2,6 +2,23 @@ package app.ui.membership
 
 import app.ui.compose.UiHelpers
 import com.dralarel.audio.data.model.UserInfo
+import n0.D
+import n0.Q
+import n0.V
+import n0.P
+import n0.n
+import n0.Y
+import n0.O
+import n0.m
+import n0.k0
+import n0.L
+import n0.r
+import n0.k
+import l0.n
+import l0.o
+import l0.q
+import app.ui.compose.SecondaryHint
+import app.ui.compose.UserBadge
 
 // mode: 0 count and label row, 1 user badge, 2 secondary hint
 class DownloadInfoLambda : Function2<n0.p_2, Int, Unit> {

@@ -2,6 +2,29 @@ package app.ui.membership
 
 import app.ui.compose.SectionUi
 import com.dralarel.audio.data.model.UserInfo
+import n0.D
+import n0.Q
+import n0.V
+import n0.P
+import n0.n
+import n0.Y
+import n0.O
+import n0.m
+import n0.k0
+import n0.L
+import n0.r
+import n0.k
+import n0.h0
+import n0.c
+import l0.a
+import l0.k
+import l0.m
+import l0.n
+import l0.o
+import l0.q
+import l0.r
+import l0.w
+import f1.c
 
 // mode: 0 download quota card, 1 upgrade banner, other values provide a text style around content
 class MembershipCardLambda(

@@ -8,6 +8,27 @@ import app.ui.compose2.n3_2
 import app.ui.compose2.o3_2
 import n0.s2_2
 import app.player.PlayerViewModel
+import n0.D
+import n0.Q
+import n0.V
+import n0.P
+import n0.n
+import n0.Y
+import n0.O
+import n0.m
+import n0.k0
+import n0.L
+import n0.r
+import n0.k
+import l0.b
+import l0.f
+import l0.i
+import l0.l
+import l0.n
+import l0.o
+import l0.p
+import f1.c
+import androidx.compose.foundation.layout.a
 
 /**
  * Membership card with a gradient header, an optional member badge, an action icon, and a list of
@@ -19,7 +40,7 @@ class MembershipPanelLambda(
     @JvmField val gradientStart: Long,
     @JvmField val accentColor: Long,
     @JvmField val gradientEnd: Long,
-    userState: n0.z0_2,
+    userState: n0.z0_2<*>,
     @JvmField val goal: PlayerViewModel,
 ) : Lambda<Unit>(2), Function2<n0.p_2, Int, Unit> {
     /**
@@ -27,7 +48,7 @@ class MembershipPanelLambda(
      * each composition, not at construction.
      */
     @JvmField
-    val userState: s2_2 = userState
+    val userState: s2_2<*> = userState
 
     override operator fun invoke(composer: n0.p_2, changed: Int) {
         // 11 covers bits 0, 1 and 3. Equality with 2 means bit 1 is set and bits 0 and 3 are clear

@@ -4,6 +4,8 @@ import app.player.PlayerViewModel
 import app.jobs.TaskLambda
 import app.player.PlaylistSaveLambda
 import app.ui.content.SaveValueLambda
+import v7.f
+import v7.g
 
 /** Player and dialog actions, picked by [action] and run against the view model. */
 class PlayerActionLambda(

@@ -201,9 +201,10 @@ class UpdateSheetContent private constructor(
                 ) {
                     // The progress is read as a fraction, and `toInt` truncates it. For example,
                     // 0.42 shows "42%" and 0.999 shows "99%".
+                    // While installing, the download code holds 2f, which shows as "100%".
                     val progress = downloadProgress.value
                     Text(
-                        text = if (progress == null) "Update" else "${(progress * 100).toInt()}%",
+                        text = if (progress == null) "Update" else "${(progress.coerceAtMost(1f) * 100).toInt()}%",
                         color = colors.onPrimary
                     )
                 }

@@ -1,6 +1,5 @@
 package app.ui.membership
 
-import androidx.compose.foundation.layout.FillElement
 
 import com.dralarel.audio.data.model.UserInfo
 
@@ -8,6 +7,26 @@ import app.player.PlayerViewModel
 import app.ui.compose.ProfileComposables
 import app.ui.state.StateSetterLambda
 import app.ui.toggles.ViewModelStateLambda
+import n0.D
+import n0.Q
+import n0.V
+import n0.P
+import n0.n
+import n0.Y
+import n0.O
+import n0.m
+import n0.k0
+import n0.L
+import n0.r
+import n0.k
+import n0.h0
+import l0.a
+import l0.n
+import l0.p
+import l0.r
+import l0.w
+import f1.c
+import f1.g
 
 /** Profile dialog content: header, scrollable details, edit form and save button. */
 class UserProfileContentLambda(
@@ -66,7 +85,7 @@ class UserProfileContentLambda(
             l0.b_2.x(composer, boxContent, composer, 0, 2058660585)
 
             // Full-size column
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillMaxSize: z0.l_2 = androidx.compose.foundation.layout.c_2.c
             composer.V(-483455358)
             val top = y.i_2.c
             val start = z0.a_2.j
@@ -122,7 +141,7 @@ class UserProfileContentLambda(
 
             composer.V(-30306991)
             // The prompt appears only for non-members. Its code 24 also sets loggedInFlow to true.
-            if (!userInfo.is_member()) {
+            if (!userInfo.is_member) {
                 ProfileComposables.MembershipPrompt(albumId, colors, PlayerActionLambda(viewModel, 24), composer, 6)
             }
             composer.r(false)
@@ -176,7 +195,7 @@ class UserProfileContentLambda(
 
             ProfileComposables.ProfileEditForm(isChecked, toggleAction, firstValue, onFirstChange, secondValue, onSecondChange,
                     thirdValue, onThirdChange, messageState.value, colors,
-                    FormSubmitLambda(viewModel, secondText, thirdText, firstText, 1), composer, 12782592, 0)
+                    SubmitLambda(viewModel, secondText, thirdText, firstText, 1), composer, 12782592, 0)
 
             // Code 25 loads folders before disabling cancel.
             val saveAction = PlayerActionLambda(viewModel, 25)

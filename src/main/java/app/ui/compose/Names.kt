@@ -1,0 +1,91 @@
+package app.ui.compose
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.membership.ChangePasswordContent
+import app.ui.membership.ChangePasswordContentWrapper
+import app.ui.membership.PlayerActionLambda
+import com.dralarel.audio.data.model.UserInfo
+import n0.run
+
+/** The change-password section under the name the wrapper calls, in the wrapper's parameter order, forwarded by name. */
+@Composable
+fun SubmitButton(
+    showForm: Boolean,
+    dialogState: () -> Unit,
+    firstFieldValue: String,
+    firstFieldOnChange: (String) -> Unit,
+    secondFieldValue: String,
+    secondFieldOnChange: (String) -> Unit,
+    thirdFieldValue: String,
+    thirdFieldOnChange: (String) -> Unit,
+    errorMessage: String?,
+    colors: ColorScheme,
+    onSubmit: () -> Unit,
+) = ChangePasswordContent(
+    showForm = showForm,
+    colors = colors,
+    firstFieldValue = firstFieldValue,
+    firstFieldOnChange = firstFieldOnChange,
+    secondFieldValue = secondFieldValue,
+    secondFieldOnChange = secondFieldOnChange,
+    thirdFieldValue = thirdFieldValue,
+    thirdFieldOnChange = thirdFieldOnChange,
+    errorMessage = errorMessage,
+    onSubmit = onSubmit,
+    dialogState = dialogState,
+)
+
+/** The profile dialog's parts, under the names UserProfileContentLambda calls them (lowered calls). */
+object ProfileComposables {
+    /** The profile header (UiHelpers.UserProfileHeader). */
+    fun UserProfileCard(info: UserInfo, accent: Long, colors: ColorScheme, onClose: PlayerActionLambda, composer: Composer, changed: Int) =
+        UiHelpers.UserProfileHeader(info, accent, colors, onClose, composer, changed)
+
+    /** The download-quota card (UiHelpers.UserInfoCard). */
+    fun ButtonSection(info: UserInfo, accent: Long, colors: ColorScheme, composer: Composer, changed: Int) =
+        UiHelpers.UserInfoCard(info, accent, colors, composer, changed)
+
+    /** The upgrade-membership banner (UiHelpers.ActionCard). */
+    fun MembershipPrompt(accent: Long, colors: ColorScheme, onUpgrade: PlayerActionLambda, composer: Composer, changed: Int) =
+        UiHelpers.ActionCard(accent, colors, onUpgrade, composer, changed)
+
+    /** The change-password section (ChangePasswordContentWrapper), called lowered. */
+    fun ProfileEditForm(
+        showForm: Boolean, dialogState: () -> Unit, firstFieldValue: String, firstFieldOnChange: (String) -> Unit,
+        secondFieldValue: String, secondFieldOnChange: (String) -> Unit, thirdFieldValue: String,
+        thirdFieldOnChange: (String) -> Unit, errorMessage: String?, colors: ColorScheme, onSubmit: () -> Unit,
+        composer: Composer, changed: Int, changed1: Int,
+    ) = run(composer) {
+        ChangePasswordContentWrapper(
+            showForm, dialogState, firstFieldValue, firstFieldOnChange, secondFieldValue, secondFieldOnChange,
+            thirdFieldValue, thirdFieldOnChange, errorMessage, colors, onSubmit,
+        )
+    }
+
+    /** Modifier.verticalScroll */
+    fun scrollVertically(modifier: Modifier, state: ScrollState) = i0.a_2.T(modifier, state)
+
+    /** rememberScrollState() */
+    fun rememberScroll(composer: Composer) = i0.a_2.M(composer)
+}
+
+/** UiHelpers' user badge (the download-quota card), called by its restart lambda DownloadInfoLambda 1. */
+fun UiHelpers.Companion.UserBadge(info: UserInfo, accent: Long, colors: ColorScheme, composer: Composer, changed: Int) =
+    UserInfoCard(info, accent, colors, composer, changed)
+
+/** UiHelpers' secondary hint (the upgrade banner), called by its restart lambda DownloadInfoLambda 2. */
+fun UiHelpers.Companion.SecondaryHint(accent: Long, colors: ColorScheme, onUpgrade: PlayerActionLambda, composer: Composer, changed: Int) =
+    ActionCard(accent, colors, onUpgrade, composer, changed)
+
+/** A label in a colour: UiHelpers.SectionTitle. */
+fun UiHelpers.Companion.colorLabel(label: String, color: Long, composer: Composer, changed: Int) =
+    SectionTitle(label, color, composer, changed)
+
+/** Text sizes in sp, packed. */
+object SectionUi {
+    fun textSize(size: Int): Long = i0.b_2.N(size)
+}

@@ -1,0 +1,38 @@
+package app.ui.membership
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.Composable
+import l0.color
+
+// App classes of this package under the other names their callers use.
+
+/** The (view model, code) action; the upgrade banner gets code 24. */
+typealias UpgradeClickLambda = PlayerActionLambda
+
+/** The (view model, code) action; the membership panel closes with code 17. */
+typealias DialogActionLambdaContent = PlayerActionLambda
+
+/** `{ progress }` for the quota bar. */
+typealias ProgressLambda = FloatProvider
+
+/** The membership panel's and quota card's slot contents. */
+object MembershipSingletons {
+    /** The close icon of the panel's header (white). */
+    val iconButtonContent: AuthFormContent get() = AuthFormContent.labelContent5
+
+    /** The "无限制" badge of a member's quota card. */
+    val memberBadge: AuthFormContent get() = AuthFormContent.labelContent7
+
+    /** The upgrade banner's button label "立即升级". */
+    val upgradeButtonLabel: @Composable RowScope.() -> Unit = { UpgradeButtonContent() }
+}
+
+/** The profile dialog's slot contents. */
+object ProfileComposableSingletons {
+    /** The logout button's label (icon and "退出登录"). */
+    val buttonContent: @Composable RowScope.() -> Unit = { SettingsActionLambda() }
+}
+
+/** The membership panel's customer-service card: ImageStateLambda on the panel's accent colour. */
+fun MembershipPanelLambda1(colors: ColorScheme, accent: Long): @Composable () -> Unit = { ImageStateLambda(colors, accent.color) }

@@ -1,0 +1,3 @@
+package h2
+
+typealias q_2 = androidx.compose.ui.text.input.PasswordVisualTransformation

@@ -1,0 +1,13 @@
+package s7
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** scope.launch(context, block) with its `$default` mask: bit 0 context, bit 1 start (left out, always DEFAULT). */
+object e0_2 {
+    fun g(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, default: Int): Job =
+        scope.launch(if (default and 1 != 0 || context == null) EmptyCoroutineContext else context, block = block)
+}

@@ -1,0 +1,33 @@
+package ui
+
+import androidx.compose.runtime.MutableState
+import app.player.PlayerViewModel
+import app.ui.membership.AuthFormContent
+import app.ui.membership.SubmitLambda
+
+// App classes under the names MembershipContentLambda gives them.
+
+/** The (view model, code) action; 14 and 15 close the feedback sheet. */
+typealias ViewModelAction = app.ui.membership.PlayerActionLambda
+
+/** Button labels from the strings (5 the done button, 6 the submit button). */
+typealias ButtonLabelContent = app.ui.membership.ActionButtons
+
+/** Field placeholders from the strings (1 the message, 2 the contact). */
+typealias FieldPlaceholderContent = app.ui.membership.ToolbarContent
+
+/** The feedback form's submit: SubmitLambda kind 0 on the message, contact and category states. */
+@Suppress("UNCHECKED_CAST")
+fun SubmitFeedbackAction(
+    viewModel: PlayerViewModel, message: MutableState<*>, contact: MutableState<*>, category: MutableState<*>, kind: Int,
+) = SubmitLambda(
+    viewModel, message as MutableState<String>, contact as MutableState<String>, category as MutableState<String>, kind,
+)
+
+/** The sign-in form's field labels. */
+object LoginFieldLabels {
+    val accountLabel: AuthFormContent get() = AuthFormContent.labelContent1
+    val registrationLabel: AuthFormContent get() = AuthFormContent.labelContent2
+    val passwordLabel: AuthFormContent get() = AuthFormContent.labelContent3
+    val confirmPasswordLabel: AuthFormContent get() = AuthFormContent.labelContent4
+}
