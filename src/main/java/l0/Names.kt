@@ -177,6 +177,7 @@ fun m3_2.b(
 /**
  * Button (a), HorizontalDivider (b), IconButton (c), OutlinedButton (e) and ProvideContentColorTextStyle (f).
  * A set bit of `default` is a parameter that takes its default, whatever placeholder the call passes.
+ * The buttons' label lambdas are typed on y.u0_2 (their RowScope), so they are invoked with that object.
  */
 object h0_2 {
     fun a(
@@ -198,7 +199,7 @@ object h0_2 {
                 border = if (d(6)) null else border,
                 contentPadding = if (d(7) || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
                 interactionSource = if (d(8)) null else interactionSource,
-                content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                content = { (content as @Composable y.u0_2.() -> Unit).invoke(y.u0_2) },
             )
         }
     }
@@ -252,7 +253,7 @@ object h0_2 {
                 border = if (d(6)) androidx.compose.material3.ButtonDefaults.outlinedButtonBorder(isEnabled) else border,
                 contentPadding = if (d(7) || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
                 interactionSource = if (d(8)) null else interactionSource,
-                content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                content = { (content as @Composable y.u0_2.() -> Unit).invoke(y.u0_2) },
             )
         }
     }

@@ -1,6 +1,5 @@
 package app.ui.membership
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import l0.color
@@ -25,13 +24,13 @@ object MembershipSingletons {
     val memberBadge: AuthFormContent get() = AuthFormContent.labelContent7
 
     /** The upgrade banner's button label "立即升级". */
-    val upgradeButtonLabel: @Composable RowScope.() -> Unit = { UpgradeButtonContent() }
+    val upgradeButtonLabel: @Composable y.u0_2.() -> Unit = { UpgradeButtonContent() }
 }
 
 /** The profile dialog's slot contents. */
 object ProfileComposableSingletons {
     /** The logout button's label (icon and "退出登录"). */
-    val buttonContent: @Composable RowScope.() -> Unit = { SettingsActionLambda() }
+    val buttonContent: @Composable y.u0_2.() -> Unit = { SettingsActionLambda() }
 }
 
 /** The membership panel's customer-service card: ImageStateLambda on the panel's accent colour. */
