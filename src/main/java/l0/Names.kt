@@ -302,12 +302,16 @@ object q0_2 {
     }
 }
 
-/** LinearProgressIndicator(progress, modifier, color, trackColor), every argument given. */
+/**
+ * LinearProgressIndicator(progress, modifier, color, trackColor), every argument given. The app's material3
+ * drew no gap and no stop indicator (the 1.2 overload, hidden in 1.3), so both are turned off.
+ */
 object q1_2 {
     fun b(progress: Function0<Float>, modifier: Modifier, color: Long, trackColor: Long, composer: Composer, changed: Int) =
         run(composer) {
             androidx.compose.material3.LinearProgressIndicator(
                 progress = progress, modifier = modifier, color = color.color, trackColor = trackColor.color,
+                gapSize = androidx.compose.ui.unit.Dp(0f), drawStopIndicator = {},
             )
         }
 }
