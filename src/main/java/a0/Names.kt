@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a0
 
@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 import app.ui.compose.UiHelpers
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import n0.run
 
 /** Brush's gradient factories with their `$default` masks (tileMode, and the dropped ones, take their defaults). */
 object l0_2 {
@@ -25,6 +27,8 @@ object l0_2 {
 
     /** Brush.horizontalGradient(colors) */
     fun H(colors: List<Color>): Brush = Brush.horizontalGradient(colors)
+
+    fun J(colors: List<Color>): Brush = Brush.linearGradient(colors)
 }
 
 object a_2 {

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.vector.DefaultFillType
 
 /** materialIcon's ImageVector.Builder (24 dp, viewport 24); [b] builds it. */
 class d_2(name: String) {
@@ -72,3 +73,5 @@ typealias q_2 = PathNode.RelativeLineTo
 object i_2 {
     @JvmField val b: PathNode = PathNode.Close
 }
+
+fun PathBuilder.s(y: Float) = verticalLineTo(y)

@@ -123,3 +123,5 @@ fun c2_2(composer: Composer): SkippableUpdater<Any?> = SkippableUpdater(composer
 /** LaunchedEffect(key1) with a suspend block held as its JVM type, Function2(scope, continuation). */
 fun i0_2.c(key1: Any?, block: Function2<*, *, *>, composer: Composer) =
     c(key1, block as suspend (CoroutineScope) -> Unit, composer)
+
+fun Composer.c(value: Float): Boolean = changed(value)
