@@ -17,7 +17,7 @@ suspend fun PreferenceRepository.queryLocalSongs(): CategoriesResponse {
             Category(
                 folder = "__local_all__",
                 name = "\u672C\u5730\u5168\u90E8",
-                count = files.size
+                file_count = files.size
             )
         )
 
@@ -28,7 +28,7 @@ suspend fun PreferenceRepository.queryLocalSongs(): CategoriesResponse {
                 Category(
                     folder = "__local__$folder",
                     name = folder,
-                    count = count
+                    file_count = count
                 )
             )
         }

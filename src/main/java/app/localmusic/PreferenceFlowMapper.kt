@@ -7,6 +7,9 @@ import n2.PackedColor
 import v6.ColorPair
 import v6.ColorValue
 import v6.ThemeDefaults
+import e1.*
+import n2.*
+import v6.*
 import kotlin.math.roundToInt
 
 /** Maps each incoming value to the setting chosen by [selector] and forwards it to [upstream]. */
@@ -59,7 +62,7 @@ class PreferenceFlowMapper(private val upstream: FlowCollector<Any?>, private va
                 // Entries that are not integers are dropped silently, so "3, x ,5" gives [3, 5]. A
                 // missing key or an empty string gives an empty list.
                 upstream
-                    .emit(band?.split(",")?.mapNotNull { it.trim().toIntOrNull() } ?: listOf())
+                    .emit(band?.split(",")?.mapNotNull { it.trim().toIntOrNull() } ?: listOf<Int>())
             }
             8 -> {
                 val serialWriterScope = value as Preferences

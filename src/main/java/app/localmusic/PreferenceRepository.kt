@@ -29,7 +29,7 @@ import java.io.File
 import java.util.Locale
 
 class PreferenceRepository(context: Application) {
-    private val context: Context = context
+    internal val context: Context = context
 
     val token: Flow<String> = context.dataStore.data.map { it[tokenKey] ?: "" }
     val username: Flow<String> = context.dataStore.data.map { it[usernameKey] ?: "" }
@@ -282,7 +282,10 @@ class PreferenceRepository(context: Application) {
         saveDownloadTasks(arr.toString())
     }
 
-    fun streamUrl(song: SongFile, token: String): String = ApiClient.resolve(buildStreamUrl(song, token))
+    fun streamUrl(song: SongFile, token: String): String = ApiClient.resolve(Companion.buildStreamUrl(song, token))
+
+    /** The same URL under the name StartupCoroutine calls on an instance. */
+    fun buildStreamUrl(song: SongFile, token: String): String = streamUrl(song, token)
 
     /** Recently played songs, newest first, at most [MAX_RECENT]. */
     suspend fun recentSongs(): List<SongFile> = try {
@@ -317,16 +320,16 @@ class PreferenceRepository(context: Application) {
     } catch (e: Exception) { "网络错误: ${e.message}" }
 
     companion object {
-        private val tokenKey = stringPreferencesKey("token")
-        private val usernameKey = stringPreferencesKey("username")
-        private val playModeKey = intPreferencesKey("play_mode")
-        private val eqEnabledKey = booleanPreferencesKey("eq_enabled")
-        private val eqBandsKey = stringPreferencesKey("eq_bands")
-        private val downloadTasksKey = stringPreferencesKey("download_tasks_json")
-        private val localModeKey = booleanPreferencesKey("is_local_mode")
-        private val folderKey = stringPreferencesKey("folder")
-        private val themeKey = stringPreferencesKey("theme")
-        private val languageKey = stringPreferencesKey("language")
+        internal val tokenKey = stringPreferencesKey("token")
+        internal val usernameKey = stringPreferencesKey("username")
+        internal val playModeKey = intPreferencesKey("play_mode")
+        internal val eqEnabledKey = booleanPreferencesKey("eq_enabled")
+        internal val eqBandsKey = stringPreferencesKey("eq_bands")
+        internal val downloadTasksKey = stringPreferencesKey("download_tasks_json")
+        internal val localModeKey = booleanPreferencesKey("is_local_mode")
+        internal val folderKey = stringPreferencesKey("folder")
+        internal val themeKey = stringPreferencesKey("theme")
+        internal val languageKey = stringPreferencesKey("language")
         private val serverUrlKey = stringPreferencesKey("server_url")
         private val recentKey = stringPreferencesKey("recent_songs")
         private const val MAX_RECENT = 20
