@@ -46,7 +46,7 @@ class PreferenceRepository(context: Application) {
     private val lastReleaseKey = stringPreferencesKey("last_release_at")
 
     // Version of the accepted user agreement
-    private val agreementKey = stringPreferencesKey("agreement_agreed_version")
+    internal val agreementKey = stringPreferencesKey("agreement_agreed_version")
 
     suspend fun saveLastReleaseCheck(v: String) = context.dataStore.edit { it[lastReleaseKey] = v }
 

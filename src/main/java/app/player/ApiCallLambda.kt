@@ -4,13 +4,19 @@ import com.dralarel.audio.data.api.ChangePasswordRequest
 import com.dralarel.audio.data.model.FavoriteToggleResponse
 import com.dralarel.audio.data.model.SimpleResponse
 import network.ApiClient
+import kotlinx.coroutines.CoroutineScope
 
 class ApiCallLambda(
     private val viewModel: PlayerViewModel,
     private val oldPasswordOrFilename: String,
     private val newPasswordOrFolder: String,
     private val handlerId: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PlayerViewModel, a: String, b: String, continuation: Any?, handlerId: Int) :
+        this(viewModel, a, b, handlerId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (handlerId) {
             // changePassword

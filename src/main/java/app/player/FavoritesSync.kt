@@ -8,12 +8,17 @@ import com.dralarel.audio.data.model.SongFile
 import network.ApiClient
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * mode selects the job: 0 checks favorites, 1 saves download tasks, and any other value saves
  * items as EQ bands.
  */
-class FavoritesSync(private val mode: Int, private val items: List<Any>, private val viewModel: PlayerViewModel) {
+class FavoritesSync(private val mode: Int, private val items: List<Any>, private val viewModel: PlayerViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PlayerViewModel, items: List<Any>, continuation: Any?, mode: Int) : this(mode, items, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (mode) {
             0 -> {
@@ -55,3 +60,6 @@ class FavoritesSync(private val mode: Int, private val items: List<Any>, private
         }
     }
 }
+
+/** FavoritesSync as PlayerLoadLambda runs it in place. */
+suspend fun favoritesSync(viewModel: PlayerViewModel, items: List<Any>, mode: Int) = FavoritesSync(mode, items, viewModel).run()

@@ -11,12 +11,24 @@ import com.dralarel.audio.data.model.UserInfo
 import network.ApiClient
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * caseIndex picks the operation, and songId means something different in each case: a song id,
  * folder, token, search text, language or plain string.
  */
-class PlayerLoadLambda(private val caseIndex: Int, private val viewModel: PlayerViewModel, private val songId: String) {
+class PlayerLoadLambda(private val caseIndex: Int, private val viewModel: PlayerViewModel, private val songId: String) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PlayerViewModel, songId: String, continuation: Any?, caseIndex: Int) : this(caseIndex, viewModel, songId)
+
+    constructor(viewModel: PlayerViewModel, songId: String, caseIndex: Int) : this(caseIndex, viewModel, songId)
+
+    /** StateCollector's form: a saved folder, loaded as case 1 does. */
+    constructor(songId: String, viewModel: PlayerViewModel) : this(1, viewModel, songId)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke(): Any? {
         val repository: PreferenceRepository = this.viewModel.repository
         when (caseIndex) {

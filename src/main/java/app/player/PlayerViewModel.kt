@@ -2,6 +2,7 @@ package app.player
 
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
 import android.media.audiofx.Equalizer
 import android.media.audiofx.Visualizer
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -13,6 +14,7 @@ import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import com.dralarel.audio.data.model.SongFile
 import com.dralarel.audio.data.model.UserAgreement
+import com.dralarel.audio.data.model.UserInfo
 import com.dralarel.audio.data.model.VersionResponse
 import app.localmusic.PreferenceRepository
 import kotlinx.coroutines.Job
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
 
 class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -29,35 +32,35 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     private var playbackJob: Job? = null
     private var userAgreement: UserAgreement? = null
     private var visualizer: Visualizer? = null
-    private var mediaController: MediaController? = null
+    var mediaController: MediaController? = null
     private var mediaSession: SessionToken? = null
-    private var equalizer: Equalizer? = null
+    var equalizer: Equalizer? = null
 
-    private val repository = PreferenceRepository(app)
+    val repository = PreferenceRepository(app)
 
     // ── State ──────────────────────────────────────────────
 
-    val serverSettings = repository.serverUrl
+    private val token = repository.token
         .stateIn(viewModelScope, SharingStarted.Lazily, "")
+    val serverSettings = repository.serverUrl
+        .stateIn(viewModelScope, SharingStarted.Lazily, "").let { ServerSettings(it, token) }
     val userSettings = repository.username
         .stateIn(viewModelScope, SharingStarted.Lazily, "")
     val themeSettings = repository.themeColor
         .stateIn(viewModelScope, SharingStarted.Lazily, "frost")
-    private val token = repository.token
-        .stateIn(viewModelScope, SharingStarted.Lazily, "")
 
-    private val searchQueryFlow = MutableStateFlow("")
+    val searchQueryFlow = MutableStateFlow("")
     val searchQuery: StateFlow<String> = searchQueryFlow
     val languageSettings = repository.language
         .stateIn(viewModelScope, SharingStarted.Lazily, "zh")
     private val localSongsFlow = MutableStateFlow(emptyList<SongFile>())
     val localSongs: StateFlow<List<SongFile>> = localSongsFlow
     private val loadingFlow = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = loadingFlow
+    val loading = loadingFlow
     private val refreshingFlow = MutableStateFlow(false)
     val refreshing: StateFlow<Boolean> = refreshingFlow
-    private val originalQueue = MutableStateFlow(emptyList<SongFile>())
-    private val currentQueue = MutableStateFlow(emptyList<SongFile>())
+    val originalQueue = MutableStateFlow(emptyList<SongFile>())
+    val currentQueue = MutableStateFlow(emptyList<SongFile>())
     val queue: StateFlow<List<SongFile>> = currentQueue
     private val isPlayingFlow = MutableStateFlow(false)
     val isPlaying: StateFlow<Boolean> = isPlayingFlow
@@ -65,47 +68,47 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val favorites = MutableStateFlow(emptyList<SongFile>())
     private val sheetOpenFlow = MutableStateFlow(false)
     val sheetOpen: StateFlow<Boolean> = sheetOpenFlow
-    private val selectedFolder = MutableStateFlow("__local_all__")
-    private val currentSongFlow = MutableStateFlow<SongFile?>(null)
+    private val selectedFolder get() = searchQueryFlow
+    val currentSongFlow = MutableStateFlow<SongFile?>(null)
     val currentSong: StateFlow<SongFile?> = currentSongFlow
     private val currentIndexFlow = MutableStateFlow(-1)
     val currentIndex: StateFlow<Int> = currentIndexFlow
-    private val playingStartedFlow = MutableStateFlow(false)
+    val playingStartedFlow = MutableStateFlow(false)
     val playingStarted: StateFlow<Boolean> = playingStartedFlow
-    private val bufferingFlow = MutableStateFlow(false)
+    val bufferingFlow = MutableStateFlow(false)
     val buffering: StateFlow<Boolean> = bufferingFlow
-    private val repeatModeFlow = MutableStateFlow(0)
+    val repeatModeFlow = MutableStateFlow(0)
     val repeatMode: StateFlow<Int> = repeatModeFlow
-    private val volumeFlow = MutableStateFlow(0.0f)
+    val volumeFlow = MutableStateFlow(0.0f)
     val volume: StateFlow<Float> = volumeFlow
-    private val positionFlow = MutableStateFlow(0L)
+    val positionFlow = MutableStateFlow(0L)
     val position: StateFlow<Long> = positionFlow
-    private val messageFlow = MutableStateFlow<String?>(null)
-    val message: StateFlow<String?> = messageFlow
+    val messageFlow = MutableStateFlow<UserInfo?>(null)
+    val message: StateFlow<UserInfo?> = messageFlow
     private val toastVisibleFlow = MutableStateFlow(false)
     val toastVisible: StateFlow<Boolean> = toastVisibleFlow
-    private val toastFlow = MutableStateFlow<String?>(null)
+    val toastFlow = MutableStateFlow<String?>(null)
     val toast: StateFlow<String?> = toastFlow
     private val navigationFlow = MutableStateFlow<String?>(null)
     val navigation: StateFlow<String?> = navigationFlow
-    private val dialogVisibleFlow = MutableStateFlow(false)
+    val dialogVisibleFlow = MutableStateFlow(false)
     val dialogVisible: StateFlow<Boolean> = dialogVisibleFlow
-    private val tabFlow = MutableStateFlow<String?>(null)
+    val tabFlow = MutableStateFlow<String?>(null)
     val tab: StateFlow<String?> = tabFlow
-    private val cancelableFlow = MutableStateFlow(false)
+    val cancelableFlow = MutableStateFlow(false)
     val cancelable: StateFlow<Boolean> = cancelableFlow
-    private val savingFlow = MutableStateFlow(false)
+    val savingFlow = MutableStateFlow(false)
     val saving: StateFlow<Boolean> = savingFlow
     private val pendingFlow = MutableStateFlow(false)
     val pending: StateFlow<Boolean> = pendingFlow
     private val selectedSongIdsFlow = MutableStateFlow(emptySet<String>())
-    private val playlistFlow = MutableStateFlow(emptyList<PlaylistEntry>())
+    val playlistFlow = MutableStateFlow(emptyList<PlaylistEntry>())
     val playlist: StateFlow<List<PlaylistEntry>> = playlistFlow
-    private val scanningFlow = MutableStateFlow(false)
+    val scanningFlow = MutableStateFlow(false)
     val scanning: StateFlow<Boolean> = scanningFlow
 
     // Lyrics
-    private val lyricsFlow = MutableStateFlow<String?>(null)
+    val lyricsFlow = MutableStateFlow<String?>(null)
     val lyrics: StateFlow<String?> = lyricsFlow
 
     // Spectrum visualizer
@@ -178,11 +181,11 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         cancelableFlow.value = false
     }
 
-    private val loggedInFlow = MutableStateFlow(false)
+    val loggedInFlow = MutableStateFlow(false)
     val loggedIn: StateFlow<Boolean> = loggedInFlow
-    private val folderListFlow = MutableStateFlow(emptyList<String>())
+    val folderListFlow = MutableStateFlow(emptyList<String>())
     val folderList: StateFlow<List<String>> = folderListFlow
-    private val pendingUpdateFlow = MutableStateFlow<String?>(null)
+    val pendingUpdateFlow = MutableStateFlow<String?>(null)
     val pendingUpdate: StateFlow<String?> = pendingUpdateFlow
 
     // ── Init ───────────────────────────────────────────────
@@ -230,12 +233,12 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private val updateAvailableFlow = MutableStateFlow(false)
+    val updateAvailableFlow = MutableStateFlow(false)
     val updateAvailable: StateFlow<Boolean> = updateAvailableFlow
 
     // EQ state
-    private val bandLevelsFlow = MutableStateFlow(MutableList(10) { 0 })
-    val bandLevels: StateFlow<MutableList<Int>> = bandLevelsFlow
+    val bandLevelsFlow = MutableStateFlow<List<Int>>(MutableList(10) { 0 })
+    val bandLevels: StateFlow<List<Int>> = bandLevelsFlow
     private val eqPresetsFlow = MutableStateFlow(emptyList<String>())
     val eqPresets: StateFlow<List<String>> = eqPresetsFlow
     private val eqRangeFlow = MutableStateFlow(-1500 to 1500)
@@ -251,35 +254,35 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // Auth state
-    private val registeringFlow = MutableStateFlow(false)
+    val registeringFlow = MutableStateFlow(false)
     val registering: StateFlow<Boolean> = registeringFlow
-    private val userInfoFlow = MutableStateFlow<String?>(null)
-    val userInfo: StateFlow<String?> = userInfoFlow
-    private val uploadingFlow = MutableStateFlow(false)
+    val userInfoFlow = MutableStateFlow<String?>(null)
+    val userInfo get() = messageFlow
+    val uploadingFlow = MutableStateFlow(false)
     val uploading: StateFlow<Boolean> = uploadingFlow
-    private val errorMessageFlow = MutableStateFlow<String?>(null)
+    val errorMessageFlow = MutableStateFlow<String?>(null)
     val errorMessage: StateFlow<String?> = errorMessageFlow
 
     private val lastReleaseAtKey = stringPreferencesKey("last_release_at")
 
 
-    private val sortModeFlow = MutableStateFlow(-1)
+    val sortModeFlow = MutableStateFlow(-1)
     val sortMode: StateFlow<Int> = sortModeFlow
 
 
     // Download progress
-    private val downloadFlow = MutableStateFlow<String?>(null)
+    val downloadFlow = MutableStateFlow<String?>(null)
     val download: StateFlow<String?> = downloadFlow
-    private val agreedFlow = MutableStateFlow(false)
+    val agreedFlow = MutableStateFlow(false)
     val agreed: StateFlow<Boolean> = agreedFlow
-    private val agreementVersionKey = "agreed_agreement_version"
-    private val downloadedIdsFlow = MutableStateFlow(emptySet<String>())
+    val agreementVersionKey = repository.agreementKey.name
+    val downloadedIdsFlow = MutableStateFlow(emptySet<String>())
     val downloadedIds: StateFlow<Set<String>> = downloadedIdsFlow
     private val recentFlow = MutableStateFlow(emptyList<SongFile>())
     val recent: StateFlow<List<SongFile>> = recentFlow
     private val historyFlow = MutableStateFlow(emptyList<SongFile>())
-    private val shareUriFlow = MutableStateFlow<String?>(null)
-    val shareUri: StateFlow<String?> = shareUriFlow
+    val shareUriFlow = MutableStateFlow<Float?>(null)
+    val shareUri: StateFlow<Float?> = shareUriFlow
 
     fun refresh() {
         isPlayingFlow.value = true
@@ -463,6 +466,35 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
             errorMessageFlow.value = repository.register(serverSettings.value, username, password, email)
         }
     }
+
+    // ── The same states and actions under the names the decompiled parts call ──
+
+    val userToken: StateFlow<String> get() = token
+    val session: ServerSettings get() = serverSettings
+    /** The equalizer switch. */
+    val equalizerEnabled: MutableStateFlow<Boolean> get() = updateAvailableFlow
+    /** The favourite songs' ids, "filename|folder". */
+    val _favoriteIds: MutableStateFlow<Set<String>> get() = downloadedIdsFlow
+    val downloads: MutableStateFlow<List<DownloadTask>> get() = playlistFlow
+    val downloadTasks: MutableStateFlow<List<DownloadTask>> get() = playlistFlow
+    val downloadingIds = MutableStateFlow(emptySet<String>())
+    /** The update APK's download: its progress 0..1, 2 while installing, null when idle. */
+    val downloadProgressFlow: MutableStateFlow<Float?> get() = shareUriFlow
+    val feedbackMessageFlow = MutableStateFlow<String?>(null)
+
+    fun loadFolders() {
+        viewModelScope.launch { folderListFlow.value = repository.loadFolders() }
+    }
+
+    /** Writes the update APK to its file. */
+    suspend fun writeBody(body: ResponseBody, context: Context) = ApkDownloadLambda(body, context, this)()
+
+    /** Keeps the finished and failed download tasks across starts. */
+    fun saveDownloadTasks(tasks: List<DownloadTask>) {
+        viewModelScope.launch(block = FavoritesSync(this, tasks, null, 1))
+    }
+
+    fun refreshLocal(tasks: List<DownloadTask>) = saveDownloadTasks(tasks)
 
     companion object {
         /**

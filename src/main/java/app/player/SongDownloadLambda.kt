@@ -1,6 +1,7 @@
 package app.player
 
 import android.content.Context
+import android.media.MediaScannerConnection
 import android.os.Environment
 import com.dralarel.audio.data.model.SongFile
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +52,7 @@ class SongDownloadLambda(private val song: SongFile, private val body: ResponseB
         val absolutePath = file.absolutePath
         // Marked complete at 1.0 with the saved path, and any earlier error is cleared.
         viewModel.downloads.value = viewModel.downloads.value.map {
-            if (it.song.id == songId) it.copy(progress = 1.0f, done = absolutePath, error = null) else it
+            if (it.song.id == songId) it.copy(progress = 1.0f, done = true, filePath = absolutePath, error = null) else it
         }
         
         viewModel.refreshLocal(viewModel.downloads.value)
@@ -61,4 +62,14 @@ class SongDownloadLambda(private val song: SongFile, private val body: ResponseB
             postDownload(viewModel, song, context, file)
         }
     }
+}
+
+/** Saves a downloaded song's body (SuspendTask's download). */
+suspend fun saveDownloadedSong(song: SongFile, body: ResponseBody, viewModel: PlayerViewModel, songId: String, context: Context) =
+    SongDownloadLambda(song, body, viewModel, songId, context)()
+
+/** After a download: the file is scanned into the media library, the local songs reloaded, and the user told. */
+fun postDownload(viewModel: PlayerViewModel, song: SongFile, context: Context, file: File) {
+    MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), null) { _, _ -> viewModel.loadInitialData() }
+    viewModel.showToast("下载完成: ${song.name}")
 }
