@@ -23,8 +23,8 @@ class StartupCoroutine(val kind: Int, val scope: Any?, val state: Any?) {
             0 -> { // rebuilds the media item with a fresh stream url and plays it again
                 val viewModel = scope as PlayerViewModel
                 val song = state as SongFile
-                val baseUrl = viewModel.serverSettings.baseUrl.value
-                val retryUrl = viewModel.repository.buildStreamUrl(song, baseUrl)
+                val token = viewModel.serverSettings.token.value
+                val retryUrl = viewModel.repository.buildStreamUrl(song, token)
                 Log.e("PLAYER_ERR", "重试 url=$retryUrl")
                 // Does nothing when there is no media controller.
                 viewModel.mediaController?.let { ctrl ->

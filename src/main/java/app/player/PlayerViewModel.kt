@@ -21,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
@@ -41,9 +42,9 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     // ── State ──────────────────────────────────────────────
 
     private val token = repository.token
-        .stateIn(viewModelScope, SharingStarted.Lazily, "")
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
     val serverSettings = repository.serverUrl
-        .stateIn(viewModelScope, SharingStarted.Lazily, "").let { ServerSettings(it, token) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "").let { ServerSettings(it, token) }
     val userSettings = repository.username
         .stateIn(viewModelScope, SharingStarted.Lazily, "")
     val themeSettings = repository.themeColor
@@ -167,6 +168,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
             songs = songs.filter { it.folder == name }
         }
         currentQueue.value = songs
+        selectedFolder.value = folder
     }
 
     fun dismissDialog() {
@@ -196,6 +198,9 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
             val sessionToken = SessionToken(app, ComponentName(app, MusicPlayerService::class.java))
             mediaSession = sessionToken
             mediaController = MediaController.Builder(app, sessionToken).buildAsync().await()
+            // The equalizer works on the player's audio session.
+            val audioSession = MusicPlayerService.currentAudioSessionId
+            equalizer = try { if (audioSession != 0) Equalizer(0, audioSession) else null } catch (e: Exception) { null }
         }
         viewModelScope.launch {
             // The folder filter is reapplied on every library change, so the visible queue follows
@@ -213,7 +218,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         }
         loadInitialData()
         // Load user data when a server is configured
-        if (serverSettings.value.isNotEmpty()) {
+        viewModelScope.launch {
+            serverSettings.first { it.isNotEmpty() }
             loadUserData()
         }
         // Check login + version
@@ -285,10 +291,10 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val shareUri: StateFlow<Float?> = shareUriFlow
 
     fun refresh() {
-        isPlayingFlow.value = true
+        refreshingFlow.value = true
         viewModelScope.launch {
             localSongsFlow.value = repository.loadLocalSongs()
-            isPlayingFlow.value = false
+            refreshingFlow.value = false
         }
         viewModelScope.launch {
             favorites.value = repository.loadFavorites(serverSettings.value)
@@ -433,7 +439,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         val url = if (song.id.startsWith("local_")) {
             song.url
         } else {
-            repository.streamUrl(song, serverSettings.value)
+            repository.streamUrl(song, token.value)
         }
         mediaController?.let { controller ->
             controller.stop()
