@@ -250,8 +250,10 @@ class PreferenceRepository(context: Application) {
 
     suspend fun fetchVersion(): VersionResponse? = try { ApiClient.api.version().toVersionResponse() } catch (e: Exception) { null }
 
-    suspend fun loadBandLevels(): MutableList<Int> =
-        eqBands.first().split(",").mapNotNull { it.trim().toIntOrNull() }.toMutableList()
+    /** The saved band levels; entries that are not numbers are dropped. */
+    val eqBandLevels: Flow<List<Int>> get() = eqBands.map { s -> s.split(",").mapNotNull { it.trim().toIntOrNull() } }
+
+    suspend fun loadBandLevels(): MutableList<Int> = eqBandLevels.first().toMutableList()
 
     suspend fun loadFavorites(server: String): List<SongFile> = try {
         val t = token.first()

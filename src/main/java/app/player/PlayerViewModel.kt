@@ -201,6 +201,11 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
             // The equalizer works on the player's audio session.
             val audioSession = MusicPlayerService.currentAudioSessionId
             equalizer = try { if (audioSession != 0) Equalizer(0, audioSession) else null } catch (e: Exception) { null }
+            // The switch and levels known so far are applied to it, as the saved ones are below.
+            StateCollector(this@PlayerViewModel, 2).emit(equalizerEnabled.value)
+            StateCollector(this@PlayerViewModel, 3).emit(bandLevelsFlow.value)
+            // Buffering, the end of a song (repeat or next) and player errors (retry)
+            mediaController?.addListener(PlayerEventListener(this@PlayerViewModel))
         }
         viewModelScope.launch {
             // The folder filter is reapplied on every library change, so the visible queue follows
@@ -257,6 +262,12 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             folderListFlow.value = repository.loadFolders()
         }
+        // The saved token is checked (giving the user info), the saved folder loaded, and the saved
+        // equalizer switch and levels applied: at start and on every change.
+        viewModelScope.launch { repository.token.collect(StateCollector(this@PlayerViewModel, 0)) }
+        viewModelScope.launch { repository.selectedFolder.collect(StateCollector(this@PlayerViewModel, 1)) }
+        viewModelScope.launch { repository.eqEnabled.collect(StateCollector(this@PlayerViewModel, 2)) }
+        viewModelScope.launch { repository.eqBandLevels.collect(StateCollector(this@PlayerViewModel, 3)) }
     }
 
     // Auth state
