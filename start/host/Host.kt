@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import stubs.MusicServer
 import java.io.File
@@ -38,9 +39,16 @@ import java.time.Duration
 object Host {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Creates the real PlaybackService and hands its binder to every bindService for it, as Android would. */
+    private var lastService: ServiceController<PlaybackService>? = null
+
+    /**
+     * Creates the real PlaybackService and hands its binder to every bindService for it, as Android would.
+     * The one made before (an earlier run in this process) is destroyed first: media3 keeps sessions process-wide.
+     */
     fun bindPlaybackService(): PlaybackService {
-        val service = Robolectric.buildService(PlaybackService::class.java).create().get()
+        lastService?.destroy()
+        lastService = Robolectric.buildService(PlaybackService::class.java).create()
+        val service = lastService!!.get()
         val binder = service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlaybackService::class.java), binder)
         return service

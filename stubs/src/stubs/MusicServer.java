@@ -87,7 +87,7 @@ public class MusicServer {
         String key() { return filename + "|" + folder; }
     }
 
-    /** Thrown by handlers to answer with an error status and a JSON body. */
+    /** Thrown by handlers to refuse a request: a JSON body, with the status where the app reads it (see handle). */
     private static final class HttpError extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final int code;
@@ -219,7 +219,10 @@ public class MusicServer {
                 }
             }
         } catch (HttpError e) {
-            sendJson(ex, e.code, e.body);
+            // The app's JSON calls return a model (Retrofit throws on an error status) and read
+            // success=false with its message; downloads and streams read the status itself.
+            boolean keepsStatus = String.valueOf(ex.getRequestURI()).matches(".*/api/(download|play)([?#].*)?");
+            sendJson(ex, keepsStatus ? e.code : 200, e.body);
         } catch (IOException e) {
             // client went away (players often abort range requests); nothing to answer
         } catch (RuntimeException e) {
