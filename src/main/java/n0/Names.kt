@@ -97,10 +97,14 @@ object l_2 {
 /** Merged static helpers of the runtime. */
 object v_2 {
     fun <N, T> F(value: T, block: N.(T) -> Unit, composer: Composer) = Updater<N>(composer).set(value, block)
+
     fun I(flags: Int): Int = updateChangedFlags(flags)
+
     fun a(value: ProvidedValue<*>, content: Any?, composer: Composer, changed: Int) =
         run(composer) { CompositionLocalProvider(value, content = content as @androidx.compose.runtime.Composable () -> Unit) }
+
     fun <T> p(flow: StateFlow<T>, composer: Composer): State<T> = run(composer) { flow.collectAsState() }
+
     fun <T> y(value: T): MutableState<T> = mutableStateOf(value)
 }
 
@@ -108,8 +112,10 @@ object v_2 {
 object i0_2 {
     fun b(key1: Any?, key2: Any?, block: suspend (CoroutineScope) -> Unit, composer: Composer) =
         run(composer) { LaunchedEffect(key1, key2) { block(this) } }
+
     fun c(key1: Any?, block: suspend (CoroutineScope) -> Unit, composer: Composer) =
         run(composer) { LaunchedEffect(key1) { block(this) } }
+
     fun d(effect: () -> Unit, composer: Composer) = run(composer) { SideEffect(effect) }
 }
 

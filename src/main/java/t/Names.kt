@@ -17,6 +17,7 @@ object e_2 {
      * spring(dampingRatio, stiffness, visibilityThreshold) with dampingRatio left out; [default] bit 0 = default
      * damping. A damping that was passed was dropped; medium bouncy is assumed for it.
      */
+
     fun <T> i(stiffness: Float, visibilityThreshold: T?, default: Int): SpringSpec<T> = spring(
         dampingRatio = if (default and 1 != 0) Spring.DampingRatioNoBouncy else Spring.DampingRatioMediumBouncy,
         stiffness = if (default and 2 != 0) Spring.StiffnessMedium else stiffness,

@@ -1,5 +1,4 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package t1

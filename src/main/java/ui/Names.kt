@@ -27,7 +27,10 @@ fun SubmitFeedbackAction(
 /** The sign-in form's field labels. */
 object LoginFieldLabels {
     val accountLabel: AuthFormContent get() = AuthFormContent.labelContent1
+
     val registrationLabel: AuthFormContent get() = AuthFormContent.labelContent2
+
     val passwordLabel: AuthFormContent get() = AuthFormContent.labelContent3
+
     val confirmPasswordLabel: AuthFormContent get() = AuthFormContent.labelContent4
 }

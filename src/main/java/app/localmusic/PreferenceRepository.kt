@@ -29,7 +29,7 @@ import java.io.File
 import java.util.Locale
 
 class PreferenceRepository(context: Application) {
-    private val context: Context = context
+    internal val context: Context = context
 
     val token: Flow<String> = context.dataStore.data.map { it[tokenKey] ?: "" }
     val username: Flow<String> = context.dataStore.data.map { it[usernameKey] ?: "" }
@@ -46,7 +46,7 @@ class PreferenceRepository(context: Application) {
     private val lastReleaseKey = stringPreferencesKey("last_release_at")
 
     // Version of the accepted user agreement
-    private val agreementKey = stringPreferencesKey("agreement_agreed_version")
+    internal val agreementKey = stringPreferencesKey("agreement_agreed_version")
 
     suspend fun saveLastReleaseCheck(v: String) = context.dataStore.edit { it[lastReleaseKey] = v }
 
@@ -250,8 +250,10 @@ class PreferenceRepository(context: Application) {
 
     suspend fun fetchVersion(): VersionResponse? = try { ApiClient.api.version().toVersionResponse() } catch (e: Exception) { null }
 
-    suspend fun loadBandLevels(): MutableList<Int> =
-        eqBands.first().split(",").mapNotNull { it.trim().toIntOrNull() }.toMutableList()
+    /** The saved band levels; entries that are not numbers are dropped. */
+    val eqBandLevels: Flow<List<Int>> get() = eqBands.map { s -> s.split(",").mapNotNull { it.trim().toIntOrNull() } }
+
+    suspend fun loadBandLevels(): MutableList<Int> = eqBandLevels.first().toMutableList()
 
     suspend fun loadFavorites(server: String): List<SongFile> = try {
         val t = token.first()
@@ -282,7 +284,10 @@ class PreferenceRepository(context: Application) {
         saveDownloadTasks(arr.toString())
     }
 
-    fun streamUrl(song: SongFile, token: String): String = ApiClient.resolve(buildStreamUrl(song, token))
+    fun streamUrl(song: SongFile, token: String): String = ApiClient.resolve(Companion.buildStreamUrl(song, token))
+
+    /** The same URL under the name StartupCoroutine calls on an instance. */
+    fun buildStreamUrl(song: SongFile, token: String): String = streamUrl(song, token)
 
     /** Recently played songs, newest first, at most [MAX_RECENT]. */
     suspend fun recentSongs(): List<SongFile> = try {
@@ -317,16 +322,16 @@ class PreferenceRepository(context: Application) {
     } catch (e: Exception) { "网络错误: ${e.message}" }
 
     companion object {
-        private val tokenKey = stringPreferencesKey("token")
-        private val usernameKey = stringPreferencesKey("username")
-        private val playModeKey = intPreferencesKey("play_mode")
-        private val eqEnabledKey = booleanPreferencesKey("eq_enabled")
-        private val eqBandsKey = stringPreferencesKey("eq_bands")
-        private val downloadTasksKey = stringPreferencesKey("download_tasks_json")
-        private val localModeKey = booleanPreferencesKey("is_local_mode")
-        private val folderKey = stringPreferencesKey("folder")
-        private val themeKey = stringPreferencesKey("theme")
-        private val languageKey = stringPreferencesKey("language")
+        internal val tokenKey = stringPreferencesKey("token")
+        internal val usernameKey = stringPreferencesKey("username")
+        internal val playModeKey = intPreferencesKey("play_mode")
+        internal val eqEnabledKey = booleanPreferencesKey("eq_enabled")
+        internal val eqBandsKey = stringPreferencesKey("eq_bands")
+        internal val downloadTasksKey = stringPreferencesKey("download_tasks_json")
+        internal val localModeKey = booleanPreferencesKey("is_local_mode")
+        internal val folderKey = stringPreferencesKey("folder")
+        internal val themeKey = stringPreferencesKey("theme")
+        internal val languageKey = stringPreferencesKey("language")
         private val serverUrlKey = stringPreferencesKey("server_url")
         private val recentKey = stringPreferencesKey("recent_songs")
         private const val MAX_RECENT = 20

@@ -10,8 +10,11 @@ import androidx.compose.ui.unit.dp
 
 object a_2 {
     fun h(modifier: Modifier, values: PaddingValues) = modifier.padding(values)
+
     fun i(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+
     fun j(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
+
     /** padding(horizontal, vertical) with the `$default` mask: bit 0 horizontal, bit 1 vertical. */
     fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
@@ -25,11 +28,17 @@ fun BoxScope.a(modifier: Modifier, alignment: Alignment) = with(this) { modifier
 
 object c_2 {
     fun a(modifier: Modifier, minWidth: Float, minHeight: Float) = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
     fun b(modifier: Modifier, fraction: Float) = modifier.fillMaxHeight(fraction)
+
     @JvmField val c: Modifier = Modifier.fillMaxSize()
     fun e(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+
     fun g(modifier: Modifier, height: Float) = modifier.height(height.dp)
+
     fun l(modifier: Modifier, size: Float) = modifier.size(size.dp)
+
     fun o(modifier: Modifier, width: Float) = modifier.width(width.dp)
+
     fun q(modifier: Modifier) = modifier.wrapContentHeight()
 }
