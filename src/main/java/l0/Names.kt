@@ -144,3 +144,26 @@ object b_2 {
         for (isNode in booleanArrayOf(a, b, c, d)) if (isNode) composer.endNode() else composer.endReplaceableGroup()
     }
 }
+
+/** ButtonDefaults: MinWidth and MinHeight as Float dp, and buttonColors. */
+object n_2 {
+    @JvmField val c: Float = androidx.compose.material3.ButtonDefaults.MinWidth.value
+    @JvmField val d: Float = androidx.compose.material3.ButtonDefaults.MinHeight.value
+
+    /**
+     * buttonColors(containerColor, contentColor, disabledContainerColor) with disabledContentColor left
+     * out; [default] bit 0 containerColor, 1 contentColor, 2 disabledContainerColor, 3 disabledContentColor.
+     */
+    fun a(
+        containerColor: Long, contentColor: Long, disabledContainerColor: Long, composer: Composer, default: Int,
+    ): androidx.compose.material3.ButtonColors {
+        fun color(bit: Int, value: Long) = if (default and (1 shl bit) != 0) Color.Unspecified else value.color
+        return run(composer) {
+            androidx.compose.material3.ButtonDefaults.buttonColors(
+                containerColor = color(0, containerColor),
+                contentColor = color(1, contentColor),
+                disabledContainerColor = color(2, disabledContainerColor),
+            )
+        }
+    }
+}

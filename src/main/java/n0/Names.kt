@@ -89,3 +89,14 @@ object i0_2 {
 /** Runs a real composable in place, with the composer of lowered code. */
 fun <R> run(composer: Composer, content: @androidx.compose.runtime.Composable () -> R): R =
     (content as (Composer, Int) -> R).invoke(composer, 0)
+
+/** SkippableUpdater(composer), as the lowered code boxes it for a materializer. */
+fun c2_2(composer: Composer): SkippableUpdater<Any?> = SkippableUpdater(composer)
+
+/** State.getValue(), the getter of `value` as the lowered code calls it. */
+fun <T> State<T>.getValue(): T = value
+
+/** MutableState.setValue(value), the setter of `value` as the lowered code calls it. */
+fun <T> MutableState<T>.setValue(value: T) {
+    this.value = value
+}

@@ -9,3 +9,21 @@ import androidx.compose.ui.layout.materializerOf
 object w0_2 {
     fun h(modifier: Modifier): Function3<Any?, Any?, Any?, Unit> = materializerOf(modifier) as Function3<Any?, Any?, Any?, Unit>
 }
+
+/** SubcomposeMeasureScope */
+typealias a1_2 = androidx.compose.ui.layout.SubcomposeMeasureScope
+
+/** MeasureResult */
+typealias j0 = androidx.compose.ui.layout.MeasureResult
+
+/** MeasurePolicy */
+typealias i0_2 = androidx.compose.ui.layout.MeasurePolicy
+
+/** MeasurePolicy.measure(measurables, constraints) in the given scope; constraints as their packed Long */
+fun androidx.compose.ui.layout.MeasurePolicy.e(
+    scope: androidx.compose.ui.layout.MeasureScope, measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Long,
+): androidx.compose.ui.layout.MeasureResult = with(this) { scope.measure(measurables, androidx.compose.ui.unit.Constraints(constraints)) }
+
+/** SubcomposeMeasureScope.subcompose(slotId, content) */
+fun androidx.compose.ui.layout.SubcomposeMeasureScope.n(slotId: Any?, content: Any): List<androidx.compose.ui.layout.Measurable> =
+    subcompose(slotId, content as @androidx.compose.runtime.Composable () -> Unit)

@@ -67,3 +67,23 @@ object w {
 /** PaddingValues(start, top, end, bottom) */
 fun n0_2(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 typealias n0_2 = PaddingValues
+
+/** BoxWithConstraintsScope (its implementation is private to foundation) */
+typealias u_2 = androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+/**
+ * BoxWithConstraintsScopeImpl(density, constraints): private to foundation, so made here the same
+ * way; constraints as their packed Long.
+ */
+fun u_2(density: androidx.compose.ui.unit.Density, constraints: Long): androidx.compose.foundation.layout.BoxWithConstraintsScope {
+    val c = androidx.compose.ui.unit.Constraints(constraints)
+    val infinity = androidx.compose.ui.unit.Dp.Infinity
+    return object : androidx.compose.foundation.layout.BoxWithConstraintsScope,
+        androidx.compose.foundation.layout.BoxScope by androidx.compose.foundation.layout.BoxScopeInstance {
+        override val constraints = c
+        override val minWidth = with(density) { c.minWidth.toDp() }
+        override val maxWidth = if (c.hasBoundedWidth) with(density) { c.maxWidth.toDp() } else infinity
+        override val minHeight = with(density) { c.minHeight.toDp() }
+        override val maxHeight = if (c.hasBoundedHeight) with(density) { c.maxHeight.toDp() } else infinity
+    }
+}

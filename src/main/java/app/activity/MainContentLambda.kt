@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import app.compose.lambdas.MultiStepLambda
 import app.theme.AppTheme
@@ -15,11 +16,14 @@ import com.dralarel.audio.MainActivity
 import d3.i1_2
 import d3.j1_2
 import d3.k1_2
+import d3.V
+import d3.W
+import g.R
 import u2.e_2
 
-class MainContentLambda(val activity: MainActivity, val kind: Int) {
+class MainContentLambda(val activity: MainActivity, val kind: Int) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // kind 0 shows only the main screen. Any other value also handles permissions, the window
         // controller and the theme.
         when (kind) {
@@ -73,7 +77,7 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) {
                 controller.V(isLight)
 
                 AppTheme(themeSettings) {
-                    MultiStepLambda(2, languageSettingsState, activity)()
+                    MultiStepLambda(2, languageSettingsState, activity)(currentComposer, 0)
                 }
             }
         }

@@ -4,14 +4,12 @@ import android.net.Uri
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.lifecycle.l0_2
 import app.player.PlayerViewModel
 import b7.x0_2
 import com.dralarel.audio.data.model.SongFile
+import t3.a
+import t3.b
 import java.util.concurrent.CancellationException
-import s7.b0_2
-import s7.c2_2
-import s7.r1_2
 
 /**
  * scope and state are cast differently for each kind, so a mismatched pair throws
@@ -85,40 +83,8 @@ class StartupCoroutine(val kind: Int, val scope: Any?, val state: Any?) {
                     holder.value = true
                 }
             }
-            else -> { // runs the block on this thread; cancelling the job interrupts it
-                val context = (scope as b0_2).g()
-                val block = state as l0_2
-                try {
-                    val job = s7.e0_2.d(context)
-                    val threadState = c2_2(job)
-                    threadState.j = (job as r1_2).K(true, true, threadState)
-                    val stateUpdater = c2_2.k
-                    // Loops until the state allows running the block: 0 is retried until
-                    // compareAndSet succeeds, 2 or 3 proceed directly, and any other value throws.
-                    while (true) {
-                        val current = stateUpdater.get(threadState)
-                        if (current != 0) {
-                            if (current != 2 && current != 3) {
-                                c2_2.b(current)
-                                throw NullPointerException()
-                            }
-                        } else if (!stateUpdater.compareAndSet(threadState, current, 0)) {
-                            continue
-                        }
-                        try {
-                            return block.invoke()
-                        } finally {
-                            // Runs whether the block returns or throws.
-                            threadState.a()
-                        }
-                    }
-                } catch (e: InterruptedException) {
-                    throw CancellationException("Blocking call was interrupted due to parent cancellation")
-                        .initCause(e)
-                }
-            }
         }
-        // Reached by every branch except the last, which returns the block's result.
+        // Reached by every branch.
         return Unit
     }
 }

@@ -3,7 +3,6 @@ package app.compose.lambdas
 import auth.SelectTabLambda
 import app.compose.lambdas.b0_2
 import app.compose.lambdas.t_2
-import app.compose.lambdas.u0_2
 import com.dralarel.audio.MainActivity
 import com.dralarel.audio.data.model.VersionResponse
 import i18n.ComposableAction
@@ -15,17 +14,43 @@ import app.ui.compose2.n3_2
 import app.ui.compose2.o3_2
 import main.MainActivityContent
 import n0.c2_2
-import n0.s2_2
-import n0.z0_2
+import n0.D
+import n0.L
+import n0.O
+import n0.P
+import n0.Q
+import n0.V
+import n0.Y
+import n0.f
+import n0.getValue
+import n0.h0
+import n0.k
+import n0.k0
+import n0.m
+import n0.n
+import n0.r
+import n0.setValue
+import l0.a
+import l0.e
+import l0.h
+import l0.j
+import l0.k
+import l0.l
+import l0.n
+import l0.o
+import l0.q
+import l0.r
+import n2.a
+import o1.B
+import r1.e
+import r1.n
 import r1.a1_2
 import title.TitleContentKt
-import u.o1_2
-import u1.q1_2
 import app.ui.compose.UiHelpers
 import app.player.PlayerViewModel
 
 /**
- * Dispatches on branch. Values 0 through 17 each have a case, and every other value, negative ones
+ * Dispatches on branch. Values 0, 2 to 12, 16 and 17 each have a case, and every other value, negative ones
  * included, falls to the else case. captured and capturedExtra are cast only inside invoke, so a
  * mismatched pairing throws ClassCastException on the first call, not at construction.
  */
@@ -56,29 +81,6 @@ class MultiStepLambda(
                 (capturedExtra as Function2<Any?, Any?, Any?>).invoke(scope, n2.a_2(constraints)) as r1.j0
             }
 
-            1 -> {
-                val composer = p1 as n0.p_2
-                val changed = (p2 as Number).toInt()
-                val holder = captured as u0_2
-                // The body is bypassed only when changed masked with 0xb is exactly 2 and D()
-                // holds. For example, 6 and 0xb is 2, so 6 can bypass. 3 and 0xb is 3, so 3 always
-                // runs the body.
-                if ((changed and 0xb) == 2 && composer.D()) {
-                    composer.Q()
-                } else {
-                    composer.V(15454635)
-                    // stateHolder gets its c field before it is stored in holder.b. Both steps
-                    // happen before capturedExtra is called, so that call receives the completed
-                    // holder.
-                    val stateHolder = i0.a_2.L(arrayOf<Any>(), w0.g_2.d, w0.h.j, composer, 4) as w0.g_2
-                    stateHolder.c = composer.k(w0.k.a) as w0.i_2
-                    composer.r(false)
-                    holder.b.setValue(stateHolder)
-                    (capturedExtra as Function3<Any?, Any?, Any?, Any?>).invoke(holder, composer, 8)
-                }
-                Unit
-            }
-
             2 -> {
                 val composer = p1 as n0.p_2
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.D()) {
@@ -103,7 +105,7 @@ class MultiStepLambda(
                 val composer = p1 as n0.p_2
                 val changed = (p2 as Number).toInt()
                 val zero: Int = 0
-                // Same bypass test as branch 1, with the 0xb mask.
+                // Same bypass test as branch 2, with the 0xb mask.
                 if ((changed and 0xb) == 2 && composer.D()) {
                     composer.Q()
                 } else {
@@ -423,80 +425,6 @@ class MultiStepLambda(
                     n0.v_2.I(49)
                 )
                 Unit
-            }
-
-            13 -> {
-                val composer = p1 as n0.p_2
-                val changed = (p2 as Number).toInt()
-                val popupLayout = captured as q2.v_2
-                if ((changed and 0xb) == 2 && composer.D()) {
-                    composer.Q()
-                } else {
-                    val semanticsModifier = z1.k.a(emptyModifier, false, q2.b_2.m)
-                    val onSizeChanged = q2.h(popupLayout, 1)
-                    // 位置可计算前保持透明
-                    val popupModifier = i6.a_2.j(
-                        semanticsModifier.z(r1.n0_2(onSizeChanged, q1_2.a)),
-                        if (popupLayout.getCanCalculatePosition()) 1.0f else 0.0f
-                    )
-                    val content = v0.r_2.b(composer, 606497925, q2.c_2(capturedExtra as z0_2, 2))
-                    composer.V(1406149896)
-                    val popupPolicy = q2.e_2.c
-                    composer.V(-1323940314)
-                    val layoutKey = composer.P
-                    val layoutLocals = composer.n()
-                    val nodeFactory = t1.j_2.b
-                    val layoutContent = r1.w0_2.h(popupModifier)
-                    composer.Y()
-                    if (composer.O) {
-                        composer.m(nodeFactory)
-                    } else {
-                        composer.k0()
-                    }
-                    n0.v_2.F(popupPolicy, t1.j_2.e, composer)
-                    n0.v_2.F(layoutLocals, t1.j_2.d, composer)
-                    val setKeyHash = t1.j_2.f
-                    if (composer.O || composer.L() != layoutKey) {
-                        l0.b_2.s(layoutKey, composer, layoutKey, setKeyHash)
-                    }
-                    l0.b_2.t(0, layoutContent, c2_2(composer), composer, 2058660585)
-                    content.invoke(composer, 6)
-                    composer.r(false)
-                    composer.r(true)
-                    composer.r(false)
-                    composer.r(false)
-                }
-                Unit
-            }
-
-            14 -> {
-                val composer = p1 as n0.p_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.D()) {
-                    composer.Q()
-                } else {
-                    val active = (captured as r1.w).f.getValue() as Boolean
-                    val content = capturedExtra as Function2<Any?, Any?, Any?>
-                    // w() runs on both paths after X(active), whichever way active goes.
-                    composer.X(active)
-                    val activeChanged = composer.g(active)
-                    // 仅在 active 时组合内容
-                    if (active) {
-                        content.invoke(composer, 0)
-                    } else {
-                        composer.o(activeChanged)
-                    }
-                    composer.w()
-                }
-                Unit
-            }
-
-            15 -> {
-                val scrollX = (p1 as Number).toFloat()
-                val scrollY = (p2 as Number).toFloat()
-                // u.l1_2 receives p2 before p1, so the second argument of invoke comes first.
-                s7.e0_2.g(captured as x7.e_2, null, u.l1_2(capturedExtra as o1_2, scrollY, scrollX, null), 3)
-                // Always true, whatever s7.e0_2.g does with the request.
-                true
             }
 
             16 -> {

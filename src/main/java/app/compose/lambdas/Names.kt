@@ -1,0 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+package app.compose.lambdas
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+
+// Names the merged lambda classes of this package use.
+
+// The runtime's State, MutableState and ProvidableCompositionLocal as the lowered code names them,
+// without type arguments (n0's names take one).
+typealias s2_2 = State<*>
+typealias z0_2 = MutableState<Any?>
+typealias t2_2 = ProvidableCompositionLocal<*>
+
+/** LazyLayoutItemContentFactory (internal to foundation), held as Any */
+typealias t_2 = Any
+
+/** LazyLayoutMeasureScopeImpl(itemContentFactory, subcomposeMeasureScope), a LazyLayoutMeasureScope */
+fun b0_2(itemContentFactory: Any, subcomposeMeasureScope: SubcomposeMeasureScope): Any =
+    LazyLayoutMeasureScopeImpl(itemContentFactory as LazyLayoutItemContentFactory, subcomposeMeasureScope)

@@ -1,0 +1,86 @@
+@file:androidx.annotation.OptIn(markerClass = [androidx.media3.common.util.UnstableApi::class])
+@file:Suppress("DEPRECATION", "UNCHECKED_CAST")
+
+package t3
+
+import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.StreamKey
+import com.google.common.collect.ImmutableList
+import java.util.UUID
+
+// media3-common's MediaItem and MediaMetadata under their obfuscated names. The lowered code builds
+// a MediaItem through the private constructors MediaItem.Builder.build() calls; each of those joins
+// to the public builders here, which make the same objects.
+
+/** MediaItem.ClippingConfiguration.Builder */
+typealias x_2 = MediaItem.ClippingConfiguration.Builder
+
+/** ClippingProperties(builder) */
+fun z_2(builder: MediaItem.ClippingConfiguration.Builder): MediaItem.ClippingProperties = builder.buildClippingProperties()
+
+/**
+ * MediaItem.DrmConfiguration.Builder as MediaItem.Builder starts it (that constructor is private):
+ * no scheme ([d]) and no license URI ([e]).
+ */
+class a0_2 {
+    @JvmField var d: UUID? = null
+    @JvmField var e: Uri? = null
+}
+
+/** DrmConfiguration(builder) */
+fun b0_2(builder: a0_2): MediaItem.DrmConfiguration =
+    MediaItem.DrmConfiguration.Builder(builder.d!!).setLicenseUri(builder.e).build()
+
+/** MediaItem.LiveConfiguration(targetOffsetMs, minOffsetMs, maxOffsetMs, minPlaybackSpeed, maxPlaybackSpeed) */
+typealias c0_2 = MediaItem.LiveConfiguration
+
+/** LocalConfiguration(uri, mimeType, drm, ads, streamKeys, customCacheKey, subtitles, imageDurationMs); no tag. */
+fun d0_2(
+    uri: Uri, mimeType: String?, drmConfiguration: MediaItem.DrmConfiguration?, adsConfiguration: MediaItem.AdsConfiguration?,
+    streamKeys: List<*>, customCacheKey: String?, subtitleConfigurations: ImmutableList<*>, imageDurationMs: Long,
+): MediaItem.LocalConfiguration =
+    MediaItem.Builder().setUri(uri).setMimeType(mimeType).setDrmConfiguration(drmConfiguration)
+        .setAdsConfiguration(adsConfiguration).setStreamKeys(streamKeys as List<StreamKey>).setCustomCacheKey(customCacheKey)
+        .setSubtitleConfigurations(subtitleConfigurations as List<MediaItem.SubtitleConfiguration>)
+        .setImageDurationMs(imageDurationMs).build().localConfiguration!!
+
+/** MediaItem.RequestMetadata */
+object e0_2 {
+    /** RequestMetadata.EMPTY */
+    @JvmField val l: MediaItem.RequestMetadata = MediaItem.RequestMetadata.EMPTY
+}
+
+/** MediaItem(mediaId, clippingConfiguration, localConfiguration, liveConfiguration, mediaMetadata, requestMetadata) */
+fun i0_2(
+    mediaId: String, clippingConfiguration: MediaItem.ClippingProperties, localConfiguration: MediaItem.LocalConfiguration?,
+    liveConfiguration: MediaItem.LiveConfiguration, mediaMetadata: MediaMetadata, requestMetadata: MediaItem.RequestMetadata,
+): MediaItem {
+    val builder = MediaItem.Builder().setMediaId(mediaId).setClippingConfiguration(clippingConfiguration)
+        .setLiveConfiguration(liveConfiguration).setMediaMetadata(mediaMetadata).setRequestMetadata(requestMetadata)
+    if (localConfiguration != null) {
+        builder.setUri(localConfiguration.uri).setMimeType(localConfiguration.mimeType)
+            .setDrmConfiguration(localConfiguration.drmConfiguration).setAdsConfiguration(localConfiguration.adsConfiguration)
+            .setStreamKeys(localConfiguration.streamKeys).setCustomCacheKey(localConfiguration.customCacheKey)
+            .setSubtitleConfigurations(localConfiguration.subtitleConfigurations).setTag(localConfiguration.tag)
+            .setImageDurationMs(localConfiguration.imageDurationMs)
+    }
+    return builder.build()
+}
+
+/** MediaMetadata.Builder */
+typealias k0_2 = MediaMetadata.Builder
+
+/** the builder's title */
+var MediaMetadata.Builder.a: CharSequence?
+    get() = build().title
+    set(value) { setTitle(value) }
+
+/** the builder's artist */
+var MediaMetadata.Builder.b: CharSequence?
+    get() = build().artist
+    set(value) { setArtist(value) }
+
+/** MediaMetadata(builder) */
+fun l0_2(builder: MediaMetadata.Builder): MediaMetadata = builder.build()
