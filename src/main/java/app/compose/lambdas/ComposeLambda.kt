@@ -1,6 +1,18 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.lambdas
 
 import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.j
+import app.font.EMPHASIZED
+import app.ui.compose2.bodyStyle
+import compose.end
+import geometry.packedValue
+import graphics.TEXT
+import platform.Content
+import snapshots.isReadIn
+import ui.align
+import unit.packedValue
 import androidx.lifecycle.l0_2
 import app.font.FontWeight
 import app.ui.compose2.LocalThemeKey
@@ -9,15 +21,10 @@ import app.ui.compose2.Typography
 import channels.ChangeChannel
 import com.dralarel.audio.SplashActivity
 import com.dralarel.audio.data.model.UserInfo
-import compose.ComposeErrors
 import compose.Composer
 import compose.ComposerEmpty
 import compose.ComposerKt
-import compose.Recomposer
-import compose.RecomposerState
 import compose.State
-import coroutines.CancellableContinuation
-import foundation.BoundAction
 import foundation.ContentHostView
 import geometry.Offset
 import graphics.Color
@@ -27,25 +34,19 @@ import platform.ComposeContentView
 import platform.ViewContentHost
 import player.PlayerAppKt
 import player.PlayerGestureState
-import runtimecollections.IdentityArraySet
 import shell.ComposeAppKt
 import snapshots.Snapshot
-import snapshots.SnapshotStateObserver
 import snapshots.StateObjectImpl
 import splash.SplashScreenKt
 import text.TextStyle
 import ui.BoxAlignment
-import ui.ComposedModifier
 import ui.HorizontalAlignment
-import ui.Modifier
 import ui.ModifierCompanion
-import ui.ModifierElement
 import ui.VerticalAlignment
 import unit.IntOffset
 import unit.IntSize
 import unit.LayoutDirection
 import util.Packing
-import vector.Clickable
 import viewmodel.PlayerViewModel
 import window.OverlayLayout
 import window.WindowLayout
@@ -67,7 +68,7 @@ class ComposeLambda(
 
     /**
      * The argument types depend on caseIndex: a Composer and flags, a snapshot change set and
-     * Snapshot, a size and LayoutDirection, or two Modifier parts.
+     * Snapshot, or a size and LayoutDirection.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (caseIndex) {
@@ -159,46 +160,6 @@ class ComposeLambda(
                 }
                 return Unit
             }
-            7 -> {
-                val changes = p1 as Set<*>
-                p2 as Snapshot
-                val recomposer = captured as Recomposer
-                var continuation: CancellableContinuation? = null
-                // Invalidations are only recorded under stateLock and only while the state is at
-                // least Idle; changes arriving before that are dropped.
-                synchronized(recomposer.stateLock) {
-                    if ((recomposer.state.value as RecomposerState) >= RecomposerState.Idle) {
-                        // The backing array is walked directly up to size, so slots beyond size
-                        // are never read.
-                        if (changes is IdentityArraySet<*>) {
-                            val values = changes.values
-                            val size = changes.size
-                            var index = 0
-                            while (index < size) {
-                                val element = values[index]
-                                // Non-state objects are always recorded; state objects only when
-                                // isReadIn(1) holds.
-                                if (element !is StateObjectImpl || element.isReadIn(1)) {
-                                    recomposer.snapshotInvalidations.add(element)
-                                }
-                                index++
-                            }
-                        } else {
-                            for (element in changes) {
-                                if (element is StateObjectImpl && !element.isReadIn(1)) {
-                                    continue
-                                }
-                                recomposer.snapshotInvalidations.add(element)
-                            }
-                        }
-                        continuation = recomposer.deriveStateLocked()
-                    }
-                }
-                // The continuation is resumed after the lock is released, so resumed code never
-                // runs while holding stateLock.
-                continuation?.resumeWith(Result.success(Unit))
-                return Unit
-            }
             8 -> {
                 val changed = p1 as Set<*>
                 p2 as Snapshot
@@ -242,35 +203,6 @@ class ComposeLambda(
                 (captured as ViewContentHost).Content(ComposerKt.updateChangedFlags(9), composer)
                 return Unit
             }
-            14 -> {
-                val changes = p1 as Set<*>
-                p2 as Snapshot
-                val observer = captured as SnapshotStateObserver
-                val pendingChanges = observer.pendingChanges
-                // pendingChanges holds null, one Set, or a List of sets. Example: null becomes A,
-                // A becomes [A, B], [A, B] becomes [A, B, C].
-                while (true) {
-                    val old = pendingChanges.get()
-                    val new: Collection<*> = when (old) {
-                        null -> changes
-                        is Set<*> -> listOf(old, changes)
-                        is List<*> -> old + listOf(changes)
-                        else -> ComposeErrors.runtimeError("Unexpected notification")
-                    }
-                    // A failed swap is retried as long as the value is unchanged; if another
-                    // thread changed it, the outer loop rebuilds from the new value.
-                    do {
-                        if (pendingChanges.compareAndSet(old, new)) {
-                            // The executor is only scheduled when draining reports work.
-                            if (SnapshotStateObserver.drainChanges(observer)) {
-                                @Suppress("UNCHECKED_CAST")
-                                (observer.onChangedExecutor as (Any?) -> Any?).invoke(BoundAction(observer, 16))
-                            }
-                            return Unit
-                        }
-                    } while (pendingChanges.get() === old)
-                }
-            }
             15 -> {
                 val size = (p1 as IntSize).packedValue
                 p2 as LayoutDirection
@@ -294,19 +226,8 @@ class ComposeLambda(
                 val offset = Packing.packInts((captured as HorizontalAlignment).align(0, (size shr 32).toInt(), layoutDirection), 0)
                 return IntOffset(offset)
             }
-            else -> {
-                // This is a fold step: composed elements are materialized with the captured
-                // composer, and all others are appended unchanged.
-                val other = p1 as Modifier
-                var element: Modifier = p2 as ModifierElement
-                val currentComposer = captured as Composer
-                if (element is ComposedModifier) {
-                    @Suppress("UNCHECKED_CAST")
-                    val factory = element.factory as Modifier.(Composer, Int) -> Modifier
-                    element = Clickable.materialize(currentComposer, factory.invoke(ModifierCompanion.INSTANCE, currentComposer, 0))
-                }
-                return other.then(element)
-            }
         }
+        // Any other case index runs nothing.
+        return Unit
     }
 }

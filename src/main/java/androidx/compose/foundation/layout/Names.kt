@@ -33,3 +33,6 @@ object c_2 {
     fun o(modifier: Modifier, width: Float) = modifier.width(width.dp)
     fun q(modifier: Modifier) = modifier.wrapContentHeight()
 }
+
+/** padding(horizontal, vertical) with whole dp given as Int */
+fun a_2.j(modifier: Modifier, horizontal: Int, vertical: Int) = j(modifier, horizontal.toFloat(), vertical.toFloat())

@@ -1,0 +1,4 @@
+package app.font
+
+/** The membership texts' weight. The value is not in the code; SemiBold is a guess. */
+val FontWeight.Companion.EMPHASIZED: FontWeight get() = SemiBold

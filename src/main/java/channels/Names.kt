@@ -1,0 +1,4 @@
+package channels
+
+/** snapshotFlow's change channel: Channel<Set<Any>> */
+typealias ChangeChannel = kotlinx.coroutines.channels.Channel<Set<*>>

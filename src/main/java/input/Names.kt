@@ -1,0 +1,4 @@
+package input
+
+/** PointerInputChange */
+typealias PointerInputChange = androidx.compose.ui.input.pointer.PointerInputChange

@@ -1,0 +1,4 @@
+package text
+
+/** TextStyle */
+typealias TextStyle = androidx.compose.ui.text.TextStyle
