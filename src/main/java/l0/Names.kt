@@ -167,3 +167,100 @@ object n_2 {
         }
     }
 }
+
+/**
+ * Button (a), HorizontalDivider (b), IconButton (c) and TextButton (g).
+ * A set bit of `default` is a parameter that takes its default, whatever placeholder the call passes.
+ * The buttons' label lambdas are typed on y.u0_2 (their RowScope), so they are invoked with that object.
+ */
+object h0_2 {
+    fun a(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        colors: androidx.compose.material3.ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+        border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.Button(
+                onClick = onClick as () -> Unit,
+                modifier = if (d(1) || modifier == null) Modifier else modifier,
+                enabled = if (d(2)) true else enabled,
+                shape = if (d(3) || shape == null) androidx.compose.material3.ButtonDefaults.shape else shape,
+                colors = if (d(4) || colors == null) androidx.compose.material3.ButtonDefaults.buttonColors() else colors,
+                elevation = if (d(5)) androidx.compose.material3.ButtonDefaults.buttonElevation() else elevation,
+                border = if (d(6)) null else border,
+                contentPadding = if (d(7) || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
+                interactionSource = if (d(8)) null else interactionSource,
+                content = { (content as @Composable y.u0_2.() -> Unit).invoke(y.u0_2) },
+            )
+        }
+    }
+
+    fun b(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.HorizontalDivider(
+                modifier = if (d(0) || modifier == null) Modifier else modifier,
+                thickness = if (d(1)) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+                color = if (d(2)) androidx.compose.material3.DividerDefaults.color else color.color,
+            )
+        }
+    }
+
+    fun c(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.IconButton(
+                onClick = onClick as () -> Unit,
+                modifier = if (d(1) || modifier == null) Modifier else modifier,
+                enabled = if (d(2)) true else enabled,
+                colors = if (d(3) || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors,
+                interactionSource = if (d(4)) null else interactionSource,
+                content = content as @Composable () -> Unit,
+            )
+        }
+    }
+
+    /**
+     * TextButton with two of its ten parameters left out by R8; its one call gives only onClick and the
+     * label ([default] 510: every other parameter takes its default), so only bits 1 (modifier) and 2
+     * (enabled) are read.
+     */
+    fun g(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, p3: Any?, p4: Any?, p5: Any?, p6: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.TextButton(
+                onClick = onClick as () -> Unit,
+                modifier = if (d(1) || modifier == null) Modifier else modifier,
+                enabled = if (d(2)) true else enabled,
+                content = { (content as @Composable y.u0_2.() -> Unit).invoke(y.u0_2) },
+            )
+        }
+    }
+}
+
+/** Icon(ImageVector, contentDescription, modifier, tint). */
+object q0_2 {
+    fun b(
+        imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.Icon(
+                imageVector, contentDescription,
+                modifier = if (d(2) || modifier == null) Modifier else modifier,
+                tint = if (d(3)) androidx.compose.material3.LocalContentColor.current else tint.color,
+            )
+        }
+    }
+}

@@ -18,4 +18,8 @@ object ModifierCompanion {
 
 /** Alignment.align(size, space, layoutDirection) with the sizes and the result as packed Longs */
 fun androidx.compose.ui.Alignment.align(size: Long, space: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long =
-    align(unit.IntSize(size), unit.IntSize(space), layoutDirection).let { unit.packedValue(it) }
+    align(
+        androidx.compose.ui.unit.IntSize(androidx.compose.ui.util.unpackInt1(size), androidx.compose.ui.util.unpackInt2(size)),
+        androidx.compose.ui.unit.IntSize(androidx.compose.ui.util.unpackInt1(space), androidx.compose.ui.util.unpackInt2(space)),
+        layoutDirection,
+    ).let { unit.packedValue(it) }

@@ -6,15 +6,11 @@ import androidx.compose.ui.util.unpackInt2
 
 // Compose ui-unit's IntOffset, IntSize and LayoutDirection, built from and read as packed Longs.
 
-typealias IntOffset = androidx.compose.ui.unit.IntOffset
 typealias IntSize = androidx.compose.ui.unit.IntSize
 typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 
-/** IntOffset(packedValue) */
+/** IntOffset(packedValue) (that constructor is internal to ui-unit) */
 fun IntOffset(packedValue: Long) = androidx.compose.ui.unit.IntOffset(unpackInt1(packedValue), unpackInt2(packedValue))
-
-/** IntSize(packedValue) */
-fun IntSize(packedValue: Long) = androidx.compose.ui.unit.IntSize(unpackInt1(packedValue), unpackInt2(packedValue))
 
 /** the packed value: width and height */
 val androidx.compose.ui.unit.IntSize.packedValue: Long get() = packInts(width, height)

@@ -21,9 +21,47 @@ import app.ui.compose2.o3_2
 import app.ui.compose2.q1_2
 import n0.c2_2
 import n0.l1_2
-import n0.s2_2
-import n0.t2_2
-import n0.z0_2
+import n0.D
+import n0.L
+import n0.O
+import n0.P
+import n0.Q
+import n0.V
+import n0.Y
+import n0.f
+import n0.h0
+import n0.k
+import n0.k0
+import n0.m
+import n0.n
+import n0.r
+import l0.a
+import l0.f
+import l0.g
+import l0.h
+import l0.j
+import l0.k
+import l0.l
+import l0.n
+import l0.o
+import l0.p
+import l0.q
+import l0.r
+import l0.w
+import f1.b
+import f1.c
+import j1.b
+import j1.c
+import j1.g
+import j1.h
+import j1.i
+import j1.l
+import j1.m
+import j1.n
+import j1.o
+import j1.p
+import j1.q
+import j1.t
 
 /**
  * One Function2 class serves five composable bodies, chosen by kind. The four fields hold
@@ -821,7 +859,7 @@ class FavoritesScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         3120, 55258)
                     if (error != null) {
                         composer.V(425224522)
-                        val errorText = task.error
+                        val errorText = error
                         val statusStyle = (composer.k(typographyLocal) as n3_2).o
                         m3_2.b(errorText, null, colors.w, 0L, null, 0L, null, 0L, 2, false, 1, 0, statusStyle, composer, 0,
                             3120, 55290)

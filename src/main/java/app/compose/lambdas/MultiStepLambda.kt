@@ -74,7 +74,7 @@ class MultiStepLambda(
             0 -> {
                 val measureScope = p1 as a1_2
                 val constraints = (p2 as n2.a_2).a
-                // ContentLambda builds this case as MultiStepLambda(0, itemContentFactory,
+                // LazyLayout's content builds this case as MultiStepLambda(0, itemContentFactory,
                 // measurePolicy), so captured must stay the t_2 and capturedExtra the measure
                 // function.
                 val scope = b0_2(captured as t_2, measureScope)

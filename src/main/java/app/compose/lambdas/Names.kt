@@ -24,3 +24,9 @@ typealias t_2 = Any
 /** LazyLayoutMeasureScopeImpl(itemContentFactory, subcomposeMeasureScope), a LazyLayoutMeasureScope */
 fun b0_2(itemContentFactory: Any, subcomposeMeasureScope: SubcomposeMeasureScope): Any =
     LazyLayoutMeasureScopeImpl(itemContentFactory as LazyLayoutItemContentFactory, subcomposeMeasureScope)
+
+/** A download task's completion, under the name FavoritesScreenLambda reads: DownloadTask.done */
+val app.player.DownloadTask.completed: Boolean get() = done
+
+/** A download task's song, under the name FavoritesScreenLambda reads: DownloadTask.song */
+val app.player.DownloadTask.file: com.dralarel.audio.data.model.SongFile get() = song

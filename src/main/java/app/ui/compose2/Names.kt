@@ -30,3 +30,41 @@ object Material3Text {
         textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default,
     )
 }
+
+/** material3's progress indicators; colours as Color's packed Long, dp as Float. */
+object q1_2 {
+    /**
+     * CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap); [default] bit 0
+     * modifier, 1 color, 2 strokeWidth, 3 trackColor, 4 strokeCap.
+     */
+    fun a(
+        modifier: androidx.compose.ui.Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        n0.run(composer) {
+            androidx.compose.material3.CircularProgressIndicator(
+                modifier = if (d(0) || modifier == null) androidx.compose.ui.Modifier else modifier,
+                color = if (d(1)) androidx.compose.material3.ProgressIndicatorDefaults.circularColor else androidx.compose.ui.graphics.Color(color.toULong()),
+                strokeWidth = if (d(2)) androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth else androidx.compose.ui.unit.Dp(strokeWidth),
+                trackColor = if (d(3)) androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor else androidx.compose.ui.graphics.Color(trackColor.toULong()),
+                strokeCap = if (d(4)) androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else when (strokeCap) {
+                    1 -> androidx.compose.ui.graphics.StrokeCap.Round
+                    2 -> androidx.compose.ui.graphics.StrokeCap.Square
+                    else -> androidx.compose.ui.graphics.StrokeCap.Butt
+                },
+            )
+        }
+    }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor), every argument given. */
+    fun b(
+        progress: Function0<Float>, modifier: androidx.compose.ui.Modifier, color: Long, trackColor: Long,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = n0.run(composer) {
+        androidx.compose.material3.LinearProgressIndicator(
+            progress = progress, modifier = modifier, color = androidx.compose.ui.graphics.Color(color.toULong()),
+            trackColor = androidx.compose.ui.graphics.Color(trackColor.toULong()),
+        )
+    }
+}

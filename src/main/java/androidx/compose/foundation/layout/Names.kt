@@ -36,3 +36,6 @@ object c_2 {
 
 /** padding(horizontal, vertical) with whole dp given as Int */
 fun a_2.j(modifier: Modifier, horizontal: Int, vertical: Int) = j(modifier, horizontal.toFloat(), vertical.toFloat())
+
+/** FillElement (private to foundation): the fill modifiers are held as the Modifier they are */
+typealias FillElement = Modifier
