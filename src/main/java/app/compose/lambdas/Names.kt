@@ -15,8 +15,14 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope
 // The runtime's State, MutableState and ProvidableCompositionLocal as the lowered code names them,
 // without type arguments (n0's names take one).
 typealias s2_2 = State<*>
-typealias z0_2 = MutableState<Any?>
+typealias z0_2 = MutableState<*>
 typealias t2_2 = ProvidableCompositionLocal<*>
+
+/** MutableState.setValue(value) on a state held without its type argument */
+@Suppress("UNCHECKED_CAST")
+fun MutableState<*>.setValue(value: Any?) {
+    (this as MutableState<Any?>).value = value
+}
 
 /** LazyLayoutItemContentFactory (internal to foundation), held as Any */
 typealias t_2 = Any
