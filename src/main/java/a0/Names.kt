@@ -38,6 +38,9 @@ object a_2 {
         composer.startReplaceableGroup(key)
         return y.t0_2.a(arrangement, alignment, composer2)
     }
+
+    /** builder.append(value).append(suffix).toString() */
+    fun q(builder: StringBuilder, value: Int, suffix: Char): String = builder.append(value).append(suffix).toString()
 }
 
 /** Canvas's restart lambda: composes UiHelpers.DrawCanvas (Canvas) again with the same arguments. */

@@ -13,19 +13,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import n0.run
 
-/** material3 Button's inner Row (ButtonKt$Button$2$1, kind 6): minimum size, content padding, centred content. */
-class y_2(
-    private val kind: Int,
-    private val contentPadding: PaddingValues,
-    private val content: Function3<*, *, *, *>,
-) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = run(composer) {
-        Row(
-            Modifier.defaultMinSize(ButtonDefaults.MinWidth, ButtonDefaults.MinHeight).padding(contentPadding),
-            horizontalArrangement = Arrangement.Center,
-            verticalAlignment = Alignment.CenterVertically,
-            content = content as @Composable RowScope.() -> Unit,
-        )
-    }
-}
+// The merged lambda classes of app.compose.lambdas under their obfuscated names.
+
+/** MultiStepLambda (branch, captured, capturedExtra) */
+typealias y_2 = app.compose.lambdas.MultiStepLambda
+
+/** ComposeLambda (captured, caseIndex) */
+typealias v0_2 = app.compose.lambdas.ComposeLambda

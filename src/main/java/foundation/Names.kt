@@ -9,3 +9,6 @@ object IconFactory {
     /** Icons.Filled.Download */
     fun download(): ImageVector = Icons.Filled.Download
 }
+
+/** a content-hosting AbstractComposeView (ComposeView / ModalBottomSheetWindow) */
+typealias ContentHostView = androidx.compose.ui.platform.AbstractComposeView

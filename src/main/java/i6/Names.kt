@@ -3,6 +3,7 @@
 package i6
 
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Offset(x, y) and Size(width, height), packed in a Long as Compose packs them (first value in the high 32 bits). */
 object a_2 {
@@ -12,4 +13,7 @@ object a_2 {
 
     /** IntSize(width, height), packed. */
     fun g(width: Int, height: Int): Long = IntSize(width, height).packedValue
+
+    /** The built Filled.ErrorOutline icon, cached on first use by the code that builds it. */
+    @JvmField var i: ImageVector? = null
 }

@@ -75,3 +75,5 @@ object i_2 {
 }
 
 fun PathBuilder.s(y: Float) = verticalLineTo(y)
+
+

@@ -347,6 +347,21 @@ object h0_2 {
     fun f(contentColor: Long, textStyle: TextStyle, content: Any, composer: Composer, changed: Int) = run(composer) {
         androidx.compose.material3.internal.ProvideContentColorTextStyle(contentColor.color, textStyle, content as @Composable () -> Unit)
     }
+
+    fun g(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, p3: Any?, p4: Any?, p5: Any?, p6: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        fun d(bit: Int) = default and (1 shl bit) != 0
+        run(composer) {
+            androidx.compose.material3.TextButton(
+                onClick = onClick as () -> Unit,
+                modifier = if (d(1) || modifier == null) Modifier else modifier,
+                enabled = if (d(2)) true else enabled,
+                content = { (content as @Composable y.u0_2.() -> Unit).invoke(y.u0_2) },
+            )
+        }
+    }
 }
 
 /** Surface */
@@ -534,6 +549,14 @@ object n_2 {
 
     fun b(scheme: ColorScheme): androidx.compose.material3.ButtonColors =
         with(androidx.compose.material3.ButtonDefaults) { scheme.defaultOutlinedButtonColors }
+
+    @JvmField val c: Float = androidx.compose.material3.ButtonDefaults.MinWidth.value
+    @JvmField val d: Float = androidx.compose.material3.ButtonDefaults.MinHeight.value
+
+    /**
+     * buttonColors(containerColor, contentColor, disabledContainerColor) with disabledContentColor left
+     * out; [default] bit 0 containerColor, 1 contentColor, 2 disabledContainerColor, 3 disabledContentColor.
+     */
 }
 
 /** ButtonColors.copy (an Unspecified colour keeps the current one). */

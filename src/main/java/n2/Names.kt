@@ -29,3 +29,6 @@ fun Constraints.Companion.second(c: Constraints): Int = c.maxHeight
 fun Constraints.Companion.hasFirst(c: Constraints): Boolean = c.hasBoundedWidth
 
 fun Constraints.Companion.hasSecond(c: Constraints): Boolean = c.hasBoundedHeight
+
+/** the packed value */
+val Constraints.a: Long get() = value

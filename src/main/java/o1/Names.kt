@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package o1
 
@@ -37,3 +37,6 @@ typealias v_2 = PointerInputChange
 val PointerInputChange.d: Boolean get() = pressed
 
 typealias k = PointerEventPass
+
+/** the bounds size, as IntSize's packed Long */
+val PointerInputScope.B: Long get() = size.packedValue

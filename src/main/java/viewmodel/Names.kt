@@ -3,3 +3,6 @@ package viewmodel
 
 /** The view model, under the name the lowered dialogs use. */
 typealias MainViewModel = app.player.PlayerViewModel
+
+/** The app's view model under this package's name */
+typealias PlayerViewModel = app.player.PlayerViewModel

@@ -71,3 +71,19 @@ typealias n0_2 = PaddingValues
 
 /** Box(modifier) without content */
 fun n_2.a(modifier: Modifier, composer: Composer, changed: Int) = run(composer) { androidx.compose.foundation.layout.Box(modifier) }
+
+/** BoxWithConstraintsScope (its implementation is private to foundation) */
+typealias u_2 = androidx.compose.foundation.layout.BoxWithConstraintsScope
+
+fun u_2(density: androidx.compose.ui.unit.Density, constraints: Long): androidx.compose.foundation.layout.BoxWithConstraintsScope {
+    val c = androidx.compose.ui.unit.Constraints(constraints)
+    val infinity = androidx.compose.ui.unit.Dp.Infinity
+    return object : androidx.compose.foundation.layout.BoxWithConstraintsScope,
+        androidx.compose.foundation.layout.BoxScope by androidx.compose.foundation.layout.BoxScopeInstance {
+        override val constraints = c
+        override val minWidth = with(density) { c.minWidth.toDp() }
+        override val maxWidth = if (c.hasBoundedWidth) with(density) { c.maxWidth.toDp() } else infinity
+        override val minHeight = with(density) { c.minHeight.toDp() }
+        override val maxHeight = if (c.hasBoundedHeight) with(density) { c.maxHeight.toDp() } else infinity
+    }
+}

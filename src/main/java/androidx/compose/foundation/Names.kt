@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.Color
 
 // foundation's modifiers under their obfuscated names.
 
@@ -15,4 +16,8 @@ object a_2 {
     /** Modifier.clickable(onClick = onClick) */
     fun f(modifier: Modifier, onClick: Function0<*>): Modifier =
         modifier.clickable { onClick() }
+
+    /** background(color, shape) */
+    fun b(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
+
 }

@@ -27,11 +27,6 @@ fun UiHelpers.Companion.PlayerScreen(vm: viewmodel.MainViewModel, composer: p_2,
 
 /** The profile header of UiHelpers under the name its restart lambda calls. */
 object ProfileComposables {
-    fun UserProfileCard(
-        info: com.dralarel.audio.data.model.UserInfo, accent: Long, colors: l0.d0_2, onClick: app.ui.membership.PlayerActionLambda,
-        composer: p_2, changed: Int,
-    ) = UiHelpers.UserProfileHeader(info, accent, colors, onClick, composer, changed)
-
     /** The profile header (UiHelpers.UserProfileHeader). */
     fun UserProfileCard(info: UserInfo, accent: Long, colors: ColorScheme, onClose: PlayerActionLambda, composer: Composer, changed: Int) =
         UiHelpers.UserProfileHeader(info, accent, colors, onClose, composer, changed)

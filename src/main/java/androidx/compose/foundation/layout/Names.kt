@@ -42,3 +42,9 @@ object c_2 {
 
     fun q(modifier: Modifier) = modifier.wrapContentHeight()
 }
+
+/** padding(horizontal, vertical) with whole dp given as Int */
+fun a_2.j(modifier: Modifier, horizontal: Int, vertical: Int) = j(modifier, horizontal.toFloat(), vertical.toFloat())
+
+/** FillElement (private to foundation): the fill modifiers are held as the Modifier they are */
+typealias FillElement = Modifier

@@ -1,0 +1,5 @@
+package input
+
+
+/** PointerInputChange */
+typealias PointerInputChange = androidx.compose.ui.input.pointer.PointerInputChange

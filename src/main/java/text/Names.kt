@@ -1,0 +1,5 @@
+package text
+
+
+/** TextStyle */
+typealias TextStyle = androidx.compose.ui.text.TextStyle
