@@ -12,3 +12,6 @@ val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "se
 object DataStoreProvider {
     fun dataStore(context: Context): DataStore<Preferences> = context.dataStore
 }
+
+/** The composable slot type under the name some parts import it by. */
+typealias ComposableAction = i18n.ComposableAction
