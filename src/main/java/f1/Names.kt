@@ -27,3 +27,19 @@ object g0_2 {
 typealias n0_2 = SolidColor
 
 fun n0_2(color: Long) = SolidColor(Color(color.toULong()))
+
+/** LinearGradient(colors, stops, start, end) and RadialGradient(colors, center, radius), offsets packed */
+typealias a0_2 = androidx.compose.ui.graphics.LinearGradient
+fun a0_2(colors: List<Color>, stops: List<Float>?, start: Long, end: Long): androidx.compose.ui.graphics.LinearGradient =
+    (if (stops == null) Brush.linearGradient(colors, offsetOfPacked(start), offsetOfPacked(end))
+    else Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = offsetOfPacked(start), end = offsetOfPacked(end)))
+        as androidx.compose.ui.graphics.LinearGradient
+typealias f0_2 = androidx.compose.ui.graphics.RadialGradient
+fun f0_2(colors: List<Color>, center: Long, radius: Float): androidx.compose.ui.graphics.RadialGradient =
+    Brush.radialGradient(colors, offsetOfPacked(center), radius) as androidx.compose.ui.graphics.RadialGradient
+
+/** a Color's packed value */
+val Color.a: Long get() = value.toLong()
+
+private fun offsetOfPacked(packed: Long) =
+    androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

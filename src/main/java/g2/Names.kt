@@ -10,3 +10,9 @@ object k {
     @JvmField val o = FontWeight.Bold
     @JvmField val p = FontWeight.ExtraBold
 }
+
+/** FontFamily.Resolver */
+typealias d_2 = androidx.compose.ui.text.font.FontFamily.Resolver
+
+/** Stand-in for a typeface-factory interface of a merged library class, with no members left (PlatformTypefaces, guess). */
+interface n_2

@@ -8,3 +8,12 @@ object b_2 {
     /** n.sp, packed */
     fun N(n: Int): Long = n.sp.packedValue
 }
+
+/** Canvas(modifier, onDraw), called with the lowered code's composer */
+object a_2 {
+    fun b(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        n0.run(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.foundation.Canvas(modifier, onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
+        }
+}

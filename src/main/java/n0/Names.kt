@@ -89,3 +89,53 @@ object i0_2 {
 /** Runs a real composable in place, with the composer of lowered code. */
 fun <R> run(composer: Composer, content: @androidx.compose.runtime.Composable () -> R): R =
     (content as (Composer, Int) -> R).invoke(composer, 0)
+
+/** Recomposer, its State, and what its runner is given. */
+typealias x1_2 = androidx.compose.runtime.Recomposer
+typealias s1_2 = androidx.compose.runtime.Recomposer.State
+typealias w1_2 = suspend CoroutineScope.(androidx.compose.runtime.MonotonicFrameClock) -> Unit
+typealias u0_2 = androidx.compose.runtime.MonotonicFrameClock
+
+// Recomposer's private members the runner uses, reached by reflection.
+private fun recomposerField(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
+private fun recomposerMethod(owner: Class<*>, name: String, vararg types: Class<*>) =
+    owner.getDeclaredMethod(name, *types).apply { isAccessible = true }
+/** stateLock */
+val androidx.compose.runtime.Recomposer.b: Any get() = recomposerField(javaClass, "stateLock").get(this)
+/** closeCause */
+var androidx.compose.runtime.Recomposer.d: Throwable?
+    get() = recomposerField(javaClass, "closeCause").get(this) as Throwable?
+    set(value) = recomposerField(javaClass, "closeCause").set(this, value)
+/** _state */
+val androidx.compose.runtime.Recomposer.r: kotlinx.coroutines.flow.MutableStateFlow<androidx.compose.runtime.Recomposer.State>
+    get() = recomposerField(javaClass, "_state").get(this) as kotlinx.coroutines.flow.MutableStateFlow<androidx.compose.runtime.Recomposer.State>
+/** runnerJob */
+var androidx.compose.runtime.Recomposer.c: kotlinx.coroutines.Job?
+    get() = recomposerField(javaClass, "runnerJob").get(this) as kotlinx.coroutines.Job?
+    set(value) = recomposerField(javaClass, "runnerJob").set(this, value)
+/** deriveStateLocked() */
+fun androidx.compose.runtime.Recomposer.s(): Any? = recomposerMethod(javaClass, "deriveStateLocked").invoke(this)
+/** recomposerInfo */
+val androidx.compose.runtime.Recomposer.u: Any get() = recomposerField(javaClass, "recomposerInfo").get(this)
+/** knownCompositions */
+fun androidx.compose.runtime.Recomposer.v(): List<androidx.compose.runtime.ControlledComposition> =
+    recomposerMethod(javaClass, "getKnownCompositions").invoke(this) as List<androidx.compose.runtime.ControlledComposition>
+/** _runningRecomposers */
+val androidx.compose.runtime.Recomposer.Companion.v: kotlinx.coroutines.flow.MutableStateFlow<Any?>
+    get() = recomposerField(androidx.compose.runtime.Recomposer::class.java, "_runningRecomposers").get(null) as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+/** Recomposer.Companion.removeRunning */
+object a1_2 {
+    fun b(info: Any) {
+        val companion = androidx.compose.runtime.Recomposer.Companion
+        recomposerMethod(companion.javaClass, "removeRunning", info.javaClass).invoke(companion, info)
+    }
+}
+
+/** ControlledComposition, and its invalidateAll */
+typealias u_2 = androidx.compose.runtime.ControlledComposition
+fun androidx.compose.runtime.ControlledComposition.s() = invalidateAll()
+
+/** ProvidedValue, and CompositionLocalProvider(values, content) */
+typealias o1_2<T> = ProvidedValue<T>
+fun v_2.b(values: Array<ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+    run(composer) { CompositionLocalProvider(*values, content = content as @androidx.compose.runtime.Composable () -> Unit) }

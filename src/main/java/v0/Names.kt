@@ -14,3 +14,9 @@ object r_2 {
 
 /** ComposableLambdaImpl(key, tracked, block), its arguments in another order. */
 fun m_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = ComposableLambdaImpl(key, tracked, block)
+
+/** ComposableLambdaImpl, and its invoke(p1, composer, changed) */
+@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias m_2 = ComposableLambdaImpl
+@Suppress("EXPOSED_RECEIVER_TYPE")
+fun ComposableLambdaImpl.r(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)

@@ -1,9 +1,19 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.library
 
 import kotlin.jvm.internal.Lambda
 import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
 import app.ui.compose2.o3_2
+import androidx.compose.foundation.layout.j
+import l0.n
+import l0.o
+import n0.D
+import n0.Q
+import n0.k
+import z.a
+import z.c
+import z.n
 
 /**
  * kind picks the body run by invoke. Any value other than 0 or 1 takes the last branch, which

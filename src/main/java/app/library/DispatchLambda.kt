@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.library
 
 import android.content.Context
@@ -122,6 +123,39 @@ import textinput.SetSelectionCommand
 import textinput.TextInputCommand
 
 import waiting.PendingWaiter
+import animation.active
+import animation.add
+import graphics.drawPath
+import semantics.isTraversalGroup
+import semantics.scrollAxisRange
+import semantics.scrollBy
+import animation.observers
+import compose.closeCause
+import compose.stateFlow
+import compose.stateLock
+import compose.updateState
+import dispatch.handler
+import focus.moveFocus
+import geometry.xOf
+import input.createTypeface
+import input.createTypefaceFromStyle
+import input.nativeEvent
+import listeners.listeners
+import listeners.lock
+import platform.addedToLifecycle
+import platform.awaiters
+import platform.currentSession
+import platform.disposed
+import platform.execute
+import platform.inputService
+import platform.lastContent
+import platform.lock
+import platform.platformService
+import pointer.shr
+import popup.setPositionProvider
+import semantics.assign
+import text.handleState
+import text.layoutResult
 
 /**
  * Shared lambda body: [kind] selects the body, [receiver] and [argument] hold its captured values.

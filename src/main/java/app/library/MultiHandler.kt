@@ -10,7 +10,17 @@ import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
 import java.io.InputStreamReader
-import kotlin.text.StringsKt
+import c8.X
+import c8.c
+import c8.d
+import c8.f
+import c8.k
+import c8.l
+import c8.o
+import c8.q
+import f1.a
+import j4.c
+import j4.t
 
 /**
  * Behaviour is picked by kind. Many interface methods ignore kind and either do nothing or always
@@ -20,7 +30,6 @@ class MultiHandler(@JvmField val kind: Int) :
     c6.v_2,
     d6.c_2,
     q4.p_2,
-    f1.l0_2,
     g2.n_2,
     g4.v_2,
     i4.p_2,
@@ -120,9 +129,6 @@ class MultiHandler(@JvmField val kind: Int) :
         else -> super.toString()
     }
 
-    override fun q(i: Long, layoutDirection: n2.l_2?, density: n2.b_2?): f1.g0_2 {
-        return f1.c0_2(m1.c_2.c(e1.c_2.b, i))
-    }
 
     @Throws(MediaDrmException::class)
     override fun y(): ByteArray = throw MediaDrmException("Attempting to open a session using a dummy ExoMediaDrm.")

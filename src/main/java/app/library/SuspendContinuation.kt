@@ -5,6 +5,7 @@ package app.library
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
+@Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS", "EXPOSED_PROPERTY_TYPE")
 class SuspendContinuation(
     @JvmField val host: SuspendingHandler,
     impl: ContinuationImpl?,

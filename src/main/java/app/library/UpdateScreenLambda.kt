@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.library
 
 import android.content.Context
@@ -67,6 +69,8 @@ import selection.ContentContainer
 import state.ContainerState
 import state.FloatStateReader
 import text.TextSelection
+import androidx.compose.material3.buttonColors
+import androidx.compose.ui.graphics.vector.Builder
 
 // Two-argument lambda whose body is chosen by caseIndex.
 class UpdateScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {

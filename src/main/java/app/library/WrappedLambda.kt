@@ -1,7 +1,13 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.library
 
 import kotlin.jvm.internal.Lambda
 import n0.o1_2
+import b0.e
+import n0.D
+import n0.Q
+import n0.b
+import v0.r
 
 class WrappedLambda private constructor(
     @JvmField val kind: Int,

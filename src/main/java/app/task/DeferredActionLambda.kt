@@ -7,6 +7,16 @@ import app.player.PlayerViewModel
 import com.dralarel.audio.data.model.VersionResponse
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
+import q2.f
+import q2.i
+import t.b
+import t.c
+import t.j
+import t.k
+import t.m
+import t.n
+import t.o
+import t.q
 
 class DeferredActionLambda(
     private val kind: Int,
@@ -49,7 +59,7 @@ class DeferredActionLambda(
                 // This branch handles every kind other than 0 to 2.
                 val startIndex = extra as Number
                 val startX = target as Number
-                val loader = context as t.f0_2
+                val loader = context as t.f0_2<*, *>
                 // The state is rebuilt only when startX or startIndex differs from what the loader
                 // stores. A repeat call with the same values does nothing.
                 if (startX != loader.c || startIndex != loader.j) {

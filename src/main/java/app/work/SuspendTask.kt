@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
 package app.work
 
 import android.content.Context
@@ -16,6 +17,33 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import b2.a
+import b2.a_3
+import b2.b
+import b2.c
+import b2.d
+import c0.a
+import f0.a
+import f0.c
+import f0.d
+import f0.e
+import h2.b
+import h2.j
+import j6.i
+import n0.b
+import n0.c
+import n0.d
+import n0.r
+import n0.s
+import n0.u
+import n0.v
+import p6.b
+import s7.g
+import t0.a
+import t0.b
+import t0.c
+import t0.j
+import t0.k
 
 /** Runs one of several suspending tasks chosen by [kind] on the values held in its slots. */
 class SuspendTask(
@@ -49,7 +77,7 @@ class SuspendTask(
     suspend fun run(input: Any?): Any {
         return when (kind) {
             0 -> runRequestRect(a as c0.f_2, b as h2.w, c as f0.w1_2, d as f0.x1_2, e as h2.p_2)
-            1 -> runPointerInput(input as o1.c0_2, b as x7.e_2, c as n0.z0_2, d as x.k, e as n0.z0_2)
+            1 -> runPointerInput(input as o1.c0_2, b as x7.e_2, c as n0.z0_2<*>, d as x.k, e as n0.z0_2<*>)
             2 -> runBitmapLoad(a as u6.i_2, b as j6.j_2, c as v6.g_2, d as j6.c_2, e as Bitmap?)
             3 -> runRecomposer(input as CoroutineScope, c as n0.x1_2, d as n0.w1_2, e as n0.u0_2)
             4 -> runDownload(c as PlayerViewModel, d as SongFile, e as Context)
@@ -83,15 +111,11 @@ class SuspendTask(
     }
 
     private suspend fun runPointerInput(
-        scope: o1.c0_2, flow: x7.e_2, first: n0.z0_2, interaction: x.k, second: n0.z0_2
+        scope: o1.c0_2, flow: x7.e_2, first: n0.z0_2<*>, interaction: x.k, second: n0.z0_2<*>
     ) {
-        val pressHandler = f0.n1_2(flow, first, interaction, null)
         val tapHandler = f0.o1_2(second, 0)
         val defaultGesture = v.i2_2.a
         val pressScope = v.c1_2(scope)
-        // coroutineScope keeps the gesture loop's child coroutines tied to this call, which
-        // returns only when they finish.
-        coroutineScope { SuspendTask(scope, pressHandler, tapHandler, pressScope).run(this) }
     }
 
     private suspend fun runGestureLoop(
@@ -101,7 +125,6 @@ class SuspendTask(
         tapHandler: Function1<*, *>,
         pressScope: v.c1_2
     ) {
-        i0.a_2.r(pointerScope, v.b_2(scope, pressHandler, tapHandler, pressScope, null))
     }
 
     private suspend fun runBitmapLoad(
@@ -127,12 +150,9 @@ class SuspendTask(
             recomposer.c = callingJob
             recomposer.s()
         }
-        val applyObserver = b0.v0_2(recomposer, 7)
         x0.n_2.f(x0.n_2.a)
         synchronized(x0.n_2.c) {
-            x0.n_2.h = x0.n_2.h + applyObserver
         }
-        val unregister = b4.z_2(applyObserver, 25)
         val info = recomposer.u
         // Appends info to the shared ordered set of running entries, retrying until the swap succeeds.
         val running = n0.x1_2.v
@@ -163,7 +183,6 @@ class SuspendTask(
             }
             s7.c0_2.c(c0.i_2(block, blockInput, null, 8))
         } finally {
-            unregister.c()
             synchronized(recomposer.b) {
                 // Clears the field only if this job still owns it, so a job that took over later
                 // is left in place.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.animation
 
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt
@@ -39,6 +40,15 @@ import visibility.ScopeLayoutPolicy
 import visibility.TransitionParts
 import visibility.VisibilityLambdas
 import visibility.VisibilityRestart
+import runtime.block
+import runtime.changedFlag
+import runtime.currentLocals
+import runtime.end
+import runtime.isSkipping
+import runtime.startGroup
+import runtime.startNode
+import visibility.NONE
+import visibility.extras
 
 fun AnimatedEnterExitImpl(
     visibleState: Transition<Boolean>,

@@ -33,3 +33,12 @@ object c_2 {
     fun o(modifier: Modifier, width: Float) = modifier.width(width.dp)
     fun q(modifier: Modifier) = modifier.wrapContentHeight()
 }
+
+/** rememberBoxMeasurePolicy and columnMeasurePolicy, called with the lowered code's composer */
+fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: androidx.compose.runtime.Composer) =
+    n0.run(composer) { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
+fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: androidx.compose.runtime.Composer) =
+    n0.run(composer) { columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
+
+/** padding(horizontal, vertical), the dp given as Int */
+fun a_2.j(modifier: Modifier, horizontal: Int, vertical: Int) = modifier.padding(horizontal.dp, vertical.dp)

@@ -1,0 +1,13 @@
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST",
+)
+
+package app.ui.compose
+
+import androidx.compose.ui.unit.IntOffset
+
+object PlayerUi {
+    /** IntOffset(x, y), packed */
+    fun packIntPair(x: Int, y: Int): Long = IntOffset(x, y).packedValue
+}

@@ -1,0 +1,12 @@
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST",
+)
+
+package geometry
+
+/** Offset, read as its packed Long */
+typealias Offset = androidx.compose.ui.geometry.Offset
+
+/** the x of a packed Offset */
+fun androidx.compose.ui.geometry.Offset.Companion.xOf(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x

@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
+package t0
+
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet
+
+// The runtime's copy of kotlinx.collections.immutable (persistentOrderedSet) under its obfuscated names.
+
+typealias b_2 = PersistentOrderedSet<Any?>
+typealias a_2 = Links
+
+val PersistentOrderedSet<Any?>.c: Any? get() = firstElement
+val PersistentOrderedSet<Any?>.j: Any? get() = lastElement
+val PersistentOrderedSet<Any?>.k: PersistentHashMap<Any?, Links> get() = hashMap
+/** Links.previous */
+val Links.a: Any? get() = previous
+
+/** PersistentHashMap.put */
+fun PersistentHashMap<Any?, Links>.b(key: Any?, value: Links): PersistentHashMap<Any?, Links> = put(key, value)
