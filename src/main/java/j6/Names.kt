@@ -12,4 +12,4 @@ typealias j_2 = RealImageLoader
 
 /** the interceptors a request runs through */
 val RealImageLoader.i: List<coil3.intercept.Interceptor>
-    get() = components.javaClass.getMethod("getInterceptors").invoke(components) as List<coil3.intercept.Interceptor>
+    get() = this.components.let { it.javaClass.getMethod("getInterceptors").invoke(it) } as List<coil3.intercept.Interceptor>

@@ -11,6 +11,10 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
 typealias b_2 = PersistentOrderedSet<Any?>
 typealias a_2 = Links
 
+/** PersistentOrderedSet(firstElement, lastElement, hashMap) and Links(previous, next) */
+fun b_2(firstElement: Any?, lastElement: Any?, hashMap: PersistentHashMap<Any?, Links>) = PersistentOrderedSet(firstElement, lastElement, hashMap)
+fun a_2(previous: Any?, next: Any?) = Links(previous, next)
+
 val PersistentOrderedSet<Any?>.c: Any? get() = firstElement
 val PersistentOrderedSet<Any?>.j: Any? get() = lastElement
 val PersistentOrderedSet<Any?>.k: PersistentHashMap<Any?, Links> get() = hashMap

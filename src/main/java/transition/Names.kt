@@ -36,7 +36,10 @@ class Transition<S>(@JvmField val real: androidx.compose.animation.core.Transiti
             .apply { isAccessible = true }.get(real) as MutableState<Boolean>
 
     /** a seeking child takes both end states from its parent */
-    fun updateAndSeek(initialState: S, targetState: S) = real.seek(initialState, targetState, 0L)
+    fun updateAndSeek(initialState: S, targetState: S) {
+        real.javaClass.getMethod("seek", Any::class.java, Any::class.java, Long::class.javaPrimitiveType)
+            .invoke(real, initialState, targetState, 0L)
+    }
 
     fun animateTo(targetState: S, composer: Composer, changed: Int) = run(composer) { real.animateTo(targetState) }
 }

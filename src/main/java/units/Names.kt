@@ -6,5 +6,5 @@
 package units
 
 object Offsets {
-    @JvmField val ORIGIN = androidx.compose.ui.unit.IntOffset.Zero
+    val ORIGIN = androidx.compose.ui.unit.IntOffset.Zero
 }

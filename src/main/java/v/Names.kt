@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
 
 package v
 
@@ -9,6 +9,9 @@ import androidx.compose.ui.geometry.Offset
 // foundation's gestures under their obfuscated names.
 
 typealias c1_2 = PressGestureScopeImpl
+
+/** PressGestureScopeImpl(density) */
+fun c1_2(density: androidx.compose.ui.unit.Density): PressGestureScopeImpl = PressGestureScopeImpl(density)
 
 /** NoPressGesture, the press handler that does nothing (private in TapGestureDetector.kt) */
 object i2_2 {

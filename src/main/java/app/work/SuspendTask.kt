@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
 package app.work
 
 import android.content.Context
