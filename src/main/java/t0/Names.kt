@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
 
 package t0
 
@@ -8,16 +8,18 @@ import androidx.compose.runtime.external.kotlinx.collections.immutable.implement
 
 // The runtime's copy of kotlinx.collections.immutable (persistentOrderedSet) under its obfuscated names.
 
-typealias b_2 = PersistentOrderedSet<Any?>
+/** a PersistentOrderedSet, held as the Set it is */
+typealias b_2 = Set<Any?>
 typealias a_2 = Links
 
 /** PersistentOrderedSet(firstElement, lastElement, hashMap) and Links(previous, next) */
-fun b_2(firstElement: Any?, lastElement: Any?, hashMap: PersistentHashMap<Any?, Links>) = PersistentOrderedSet(firstElement, lastElement, hashMap)
+fun b_2(firstElement: Any?, lastElement: Any?, hashMap: PersistentHashMap<Any?, Links>): Set<Any?> =
+    PersistentOrderedSet(firstElement, lastElement, hashMap)
 fun a_2(previous: Any?, next: Any?) = Links(previous, next)
 
-val PersistentOrderedSet<Any?>.c: Any? get() = firstElement
-val PersistentOrderedSet<Any?>.j: Any? get() = lastElement
-val PersistentOrderedSet<Any?>.k: PersistentHashMap<Any?, Links> get() = hashMap
+val Set<Any?>.c: Any? get() = (this as PersistentOrderedSet<Any?>).firstElement
+val Set<Any?>.j: Any? get() = (this as PersistentOrderedSet<Any?>).lastElement
+val Set<Any?>.k: PersistentHashMap<Any?, Links> get() = (this as PersistentOrderedSet<Any?>).hashMap
 /** Links.previous */
 val Links.a: Any? get() = previous
 
