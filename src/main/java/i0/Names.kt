@@ -2,6 +2,7 @@
 
 package i0
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.unit.sp
 
 object b_2 {
@@ -16,4 +17,10 @@ object a_2 {
             @Suppress("UNCHECKED_CAST")
             androidx.compose.foundation.Canvas(modifier, onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
         }
+
+    /** awaitEachGesture */
+    suspend fun r(
+        scope: androidx.compose.ui.input.pointer.PointerInputScope,
+        block: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit,
+    ) = with(scope) { awaitEachGesture(block) }
 }

@@ -13,7 +13,7 @@ typealias k = RealInterceptorChain
 fun k(
     initialRequest: ImageRequest, interceptors: List<coil3.intercept.Interceptor>, index: Int, request: ImageRequest,
     size: coil3.size.Size, eventListener: coil3.EventListener, isPlaceholderCached: Boolean,
-) = RealInterceptorChain(initialRequest, interceptors, index, request, size, eventListener, isPlaceholderCached)
+): coil3.intercept.Interceptor.Chain = RealInterceptorChain(initialRequest, interceptors, index, request, size, eventListener, isPlaceholderCached)
 
 /** proceed with [request] */
-suspend fun RealInterceptorChain.b(request: ImageRequest) = withRequest(request).proceed()
+suspend fun coil3.intercept.Interceptor.Chain.b(request: ImageRequest) = withRequest(request).proceed()

@@ -17,13 +17,18 @@ typealias SelectionAdjustment = androidx.compose.foundation.text.selection.Selec
  * updateSelection is private to the library).
  */
 abstract class SelectionManager {
-    abstract val state: androidx.compose.foundation.text.LegacyTextFieldState?
+    abstract val state: State?
     abstract fun deselect(position: Offset?)
     abstract fun value(): TextFieldValue
     abstract fun updateSelection(
         value: TextFieldValue, position: Offset, isStartOfSelection: Boolean, isStartHandle: Boolean,
         adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment, isTouchBasedSelection: Boolean,
     ): Long
+
+    /** the text field's state: its layout result */
+    interface State {
+        fun layoutResult(): Any?
+    }
 
     companion object {
         fun updateSelection(

@@ -13,15 +13,15 @@ typealias b_2 = Set<Any?>
 typealias a_2 = Links
 
 /** PersistentOrderedSet(firstElement, lastElement, hashMap) and Links(previous, next) */
-fun b_2(firstElement: Any?, lastElement: Any?, hashMap: PersistentHashMap<Any?, Links>): Set<Any?> =
-    PersistentOrderedSet(firstElement, lastElement, hashMap)
-fun a_2(previous: Any?, next: Any?) = Links(previous, next)
+fun b_2(firstElement: Any?, lastElement: Any?, hashMap: Map<Any?, Any?>): Set<Any?> =
+    PersistentOrderedSet(firstElement, lastElement, hashMap as PersistentHashMap<Any?, Links>)
+fun a_2(previous: Any?, next: Any?): Any = Links(previous, next)
 
 val Set<Any?>.c: Any? get() = (this as PersistentOrderedSet<Any?>).firstElement
 val Set<Any?>.j: Any? get() = (this as PersistentOrderedSet<Any?>).lastElement
-val Set<Any?>.k: PersistentHashMap<Any?, Links> get() = (this as PersistentOrderedSet<Any?>).hashMap
+val Set<Any?>.k: Map<Any?, Any?> get() = (this as PersistentOrderedSet<Any?>).hashMap as Map<Any?, Any?>
 /** Links.previous */
 val Links.a: Any? get() = previous
 
 /** PersistentHashMap.put */
-fun PersistentHashMap<Any?, Links>.b(key: Any?, value: Links): PersistentHashMap<Any?, Links> = put(key, value)
+fun Map<Any?, Any?>.b(key: Any?, value: Any?): Map<Any?, Any?> = (this as PersistentHashMap<Any?, Links>).put(key, value as Links) as Map<Any?, Any?>

@@ -10,8 +10,8 @@ import androidx.compose.foundation.text.LegacyTextFieldState
 typealias HandleState = androidx.compose.foundation.text.HandleState
 typealias TextFieldState = LegacyTextFieldState
 
-fun LegacyTextFieldState.handleState() = handleState
-fun LegacyTextFieldState.layoutResult() = layoutResult
+fun LegacyTextFieldState.handleState(): Any = handleState
+fun LegacyTextFieldState.layoutResult(): Any? = layoutResult
 
 object KeyMatching {
     /** Key.isKeyCode: the platform key event carries [keyCode] */

@@ -1,21 +1,51 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package v
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import kotlinx.coroutines.launch
 
 // foundation's gestures under their obfuscated names.
 
-typealias c1_2 = PressGestureScopeImpl
+/** PressGestureScopeImpl, held as the PressGestureScope it is */
+typealias c1_2 = PressGestureScope
 
 /** PressGestureScopeImpl(density) */
-fun c1_2(density: androidx.compose.ui.unit.Density): PressGestureScopeImpl = PressGestureScopeImpl(density)
+fun c1_2(density: androidx.compose.ui.unit.Density): PressGestureScope = PressGestureScopeImpl(density)
 
 /** NoPressGesture, the press handler that does nothing (private in TapGestureDetector.kt) */
 object i2_2 {
     val a: suspend PressGestureScope.(Offset) -> Unit
         get() = Class.forName("androidx.compose.foundation.gestures.TapGestureDetectorKt").getDeclaredField("NoPressGesture")
             .apply { isAccessible = true }.get(null) as suspend PressGestureScope.(Offset) -> Unit
+}
+
+/**
+ * detectTapAndPress's per-gesture block: resets the press scope, waits for a down (then runs
+ * onPress), then for the up, releasing or cancelling the press and calling onTap on a release.
+ */
+fun b_2(
+    scope: kotlinx.coroutines.CoroutineScope,
+    onPress: Function3<*, *, *, *>,
+    onTap: Function1<*, *>?,
+    pressScope: PressGestureScope,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+): suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit = {
+    scope.launch { (pressScope as PressGestureScopeImpl).reset() }
+    val down = awaitFirstDown().also { it.consume() }
+    if (onPress !== i2_2.a) {
+        scope.launch { (onPress as suspend PressGestureScope.(Offset) -> Unit).invoke(pressScope, down.position) }
+    }
+    val up = waitForUpOrCancellation()
+    if (up == null) {
+        scope.launch { (pressScope as PressGestureScopeImpl).cancel() }
+    } else {
+        up.consume()
+        scope.launch { (pressScope as PressGestureScopeImpl).release() }
+        (onTap as ((Offset) -> Unit)?)?.invoke(up.position)
+    }
 }

@@ -13,6 +13,7 @@ typealias GenericFontFamily = androidx.compose.ui.text.font.GenericFontFamily
 
 /** TypefaceResult.Immutable(typeface) */
 typealias TypefaceResult = androidx.compose.ui.text.font.TypefaceResult.Immutable
+fun TypefaceResult(value: Any): Any = androidx.compose.ui.text.font.TypefaceResult.Immutable(value)
 
 /**
  * Stand-in for FontFamilyResolverImpl, whose platform adapter (platformHolder.loader) is private to

@@ -24,9 +24,6 @@ import b2.c
 import b2.d
 import c0.a
 import f0.a
-import f0.c
-import f0.d
-import f0.e
 import h2.b
 import h2.j
 import j6.i
@@ -113,9 +110,13 @@ class SuspendTask(
     private suspend fun runPointerInput(
         scope: o1.c0_2, flow: x7.e_2, first: n0.z0_2<*>, interaction: x.k, second: n0.z0_2<*>
     ) {
+        val pressHandler = f0.n1_2(flow, first, interaction, null)
         val tapHandler = f0.o1_2(second, 0)
         val defaultGesture = v.i2_2.a
         val pressScope = v.c1_2(scope)
+        // coroutineScope keeps the gesture loop's child coroutines tied to this call, which
+        // returns only when they finish.
+        coroutineScope { SuspendTask(scope, pressHandler, tapHandler, pressScope).run(this) }
     }
 
     private suspend fun runGestureLoop(
@@ -125,6 +126,7 @@ class SuspendTask(
         tapHandler: Function1<*, *>,
         pressScope: v.c1_2
     ) {
+        i0.a_2.r(pointerScope, v.b_2(scope, pressHandler, tapHandler, pressScope, null))
     }
 
     private suspend fun runBitmapLoad(
