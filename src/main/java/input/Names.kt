@@ -25,19 +25,3 @@ object InputUtils {
     /** getAndroidTypefaceStyle(fontWeight, fontStyle) */
     fun typefaceStyle(weight: app.font.FontWeight, style: Int): Int = getAndroidTypefaceStyle(FontWeight(weight.weight), FontStyle(style))
 }
-
-/**
- * The typeface factories (PlatformTypefacesApi28's and PlatformTypefacesApi's), given the font weight
- * as the app.font copy of FontWeight.
- */
-fun app.library.MultiHandler.Companion.createTypeface(familyName: String?, weight: app.font.FontWeight, style: Int): android.graphics.Typeface {
-    if (style == 0 && weight.weight == 400 && familyName.isNullOrEmpty()) return android.graphics.Typeface.DEFAULT
-    val family = if (familyName == null) android.graphics.Typeface.DEFAULT else android.graphics.Typeface.create(familyName, 0)
-    return android.graphics.Typeface.create(family, weight.weight, style == 1)
-}
-fun app.library.MultiHandler.Companion.createTypefaceFromStyle(familyName: String?, weight: app.font.FontWeight, style: Int): android.graphics.Typeface {
-    if (style == 0 && weight.weight == 400 && familyName.isNullOrEmpty()) return android.graphics.Typeface.DEFAULT
-    val typefaceStyle = InputUtils.typefaceStyle(weight, style)
-    return if (familyName.isNullOrEmpty()) android.graphics.Typeface.defaultFromStyle(typefaceStyle)
-    else android.graphics.Typeface.create(familyName, typefaceStyle)
-}

@@ -137,8 +137,8 @@ import compose.updateState
 import dispatch.handler
 import focus.moveFocus
 import geometry.xOf
-import input.createTypeface
-import input.createTypefaceFromStyle
+import cache.createTypeface
+import cache.createTypefaceFromStyle
 import input.nativeEvent
 import listeners.listeners
 import listeners.lock
