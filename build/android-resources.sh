@@ -3,6 +3,8 @@
 # Run by the build (maven-antrun-plugin) after maven-dependency-plugin copied the AARs to target/aar-files.
 set -euo pipefail
 T=target
+# The classes are laid out anew on each build, so that no class of an earlier compile stays beside the sources
+rm -rf $T/classes $T/test-classes
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/aapt-res $T/generated-sources/r
 pkgs=()
 resargs=()
@@ -17,13 +19,10 @@ for d in $T/aar/*/; do
   name=$(basename "$d")
   # androidx.test's classes are for the tests alone
   dest=$T/classes; [[ $name == monitor-* ]] && dest=$T/test-classes
-  if [ ! -f "$d/.unzipped" ]; then
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] || continue
-      unzip -qo "$j" -d $dest
-    done
-    touch "$d/.unzipped"
-  fi
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] || continue
+    unzip -qo "$j" -d $dest
+  done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     r=$T/aapt-res/$name
     if [ ! -d "$r" ]; then

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package b0
 
 import androidx.compose.foundation.layout.Arrangement
@@ -12,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import n0.run
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 // The merged lambda classes of app.compose.lambdas under their obfuscated names.
 
@@ -20,3 +24,10 @@ typealias y_2 = app.compose.lambdas.MultiStepLambda
 
 /** ComposeLambda (captured, caseIndex) */
 typealias v0_2 = app.compose.lambdas.ComposeLambda
+
+// foundation's lazy layout under its obfuscated names.
+
+typealias v_2 = LazyLayoutItemProvider
+
+/** LazyLayoutItemProvider.Item(index, key), called with the lowered code's composer */
+fun LazyLayoutItemProvider.e(index: Int, key: Any?, composer: Composer, changed: Int) = run(composer) { Item(index, key!!) }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package e1
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.Rect
 
 /** Size's width and height, read from its packed Long (width in the high 32 bits). */
 object f_2 {
@@ -26,3 +29,7 @@ val Size.packed: Size get() = this
 fun Size.Companion.width(size: Size): Float = size.width
 
 fun Size.Companion.height(size: Size): Float = size.height
+
+// Compose ui's geometry under its obfuscated names.
+
+typealias d_2 = Rect

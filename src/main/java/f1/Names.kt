@@ -44,3 +44,19 @@ fun a0_2(colors: List<Color>, stops: List<Float>?, start: androidx.compose.ui.ge
     else Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = start, end = end)
 
 typealias l0_2 = androidx.compose.ui.graphics.Shape
+
+fun a0_2(colors: List<Color>, stops: List<Float>?, start: Long, end: Long): androidx.compose.ui.graphics.LinearGradient =
+    (if (stops == null) Brush.linearGradient(colors, offsetOfPacked(start), offsetOfPacked(end))
+    else Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = offsetOfPacked(start), end = offsetOfPacked(end)))
+        as androidx.compose.ui.graphics.LinearGradient
+
+typealias f0_2 = androidx.compose.ui.graphics.RadialGradient
+
+fun f0_2(colors: List<Color>, center: Long, radius: Float): androidx.compose.ui.graphics.RadialGradient =
+    Brush.radialGradient(colors, offsetOfPacked(center), radius) as androidx.compose.ui.graphics.RadialGradient
+
+/** a Color's packed value */
+val Color.a: Long get() = value.toLong()
+
+private fun offsetOfPacked(packed: Long) =
+    androidx.compose.ui.geometry.Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

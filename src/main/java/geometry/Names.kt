@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package geometry
 
 
@@ -6,3 +8,6 @@ typealias Offset = androidx.compose.ui.geometry.Offset
 
 /** the packed value: x and y packed as floats */
 val androidx.compose.ui.geometry.Offset.packedValue: Long get() = androidx.compose.ui.util.packFloats(x, y)
+
+/** the x of a packed Offset */
+fun androidx.compose.ui.geometry.Offset.Companion.xOf(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x

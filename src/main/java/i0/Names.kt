@@ -34,6 +34,19 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         scope.awaitEachGesture(block as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
     }
+
+    fun b(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        n0.run(composer) {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.foundation.Canvas(modifier, onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)
+        }
+
+
+    /** awaitEachGesture */
+    suspend fun r(
+        scope: androidx.compose.ui.input.pointer.PointerInputScope,
+        block: suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit,
+    ) = with(scope) { awaitEachGesture(block) }
 }
 
 /** The Filled.Menu icon's cache. */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package icons
 
 import androidx.compose.material.icons.Icons
@@ -11,3 +13,8 @@ object ClipModifiers {
 
 /** The 18 dp icon of the dialogs' close buttons (guess: the close icon). */
 val NavigationRoute: ImageVector get() = Icons.Filled.Close
+
+/** The lazily built icon vectors, as material-icons keeps them. */
+object IconCache {
+    var delete: ImageVector? = null
+}

@@ -75,5 +75,3 @@ object i_2 {
 }
 
 fun PathBuilder.s(y: Float) = verticalLineTo(y)
-
-

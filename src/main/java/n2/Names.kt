@@ -3,6 +3,8 @@
 package n2
 
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 // Compose's Constraints (a value class held as its packed Long) under its obfuscated name.
 
@@ -32,3 +34,9 @@ fun Constraints.Companion.hasSecond(c: Constraints): Boolean = c.hasBoundedHeigh
 
 /** the packed value */
 val Constraints.a: Long get() = value
+
+// Compose ui's unit classes under their obfuscated names.
+
+typealias b_2 = Density
+
+typealias l_2 = LayoutDirection

@@ -1,4 +1,4 @@
-@file:Suppress("DEPRECATION", "UNCHECKED_CAST")
+@file:Suppress("DEPRECATION", "UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package t3
 
@@ -8,6 +8,7 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.common.StreamKey
 import com.google.common.collect.ImmutableList
 import java.util.UUID
+import androidx.media3.common.MimeTypes
 
 // media3-common's MediaItem and MediaMetadata under their obfuscated names. The lowered code builds
 // a MediaItem through the private constructors MediaItem.Builder.build() calls; each of those joins
@@ -79,3 +80,9 @@ var MediaMetadata.Builder.b: CharSequence?
 
 /** MediaMetadata(builder) */
 fun l0_2(builder: MediaMetadata.Builder): MediaMetadata = builder.build()
+
+/** media3's MimeTypes */
+object o0_2 {
+    /** getTrackType */
+    fun g(mimeType: String?): Int = MimeTypes.getTrackType(mimeType)
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package u
 
 import androidx.compose.foundation.BorderStroke
@@ -15,3 +17,6 @@ val ScrollState.Companion.i: Saver<ScrollState, *> get() = Saver
 fun f0_2(initial: Int, kind: Int): () -> ScrollState = { ScrollState(initial) }
 
 typealias m_2 = BorderStroke
+
+/** Stand-in for an unidentified foundation class a suspend function's continuation saves (MutatorMutex's Mutator, guess). */
+class x0_2

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package ui
 
 import androidx.compose.runtime.MutableState
@@ -58,3 +60,9 @@ fun androidx.compose.ui.Alignment.align(size: Long, space: Long, layoutDirection
         androidx.compose.ui.unit.IntSize(androidx.compose.ui.util.unpackInt1(space), androidx.compose.ui.util.unpackInt2(space)),
         layoutDirection,
     ).let { unit.packedValue(it) }
+
+typealias Modifier = androidx.compose.ui.Modifier
+
+object BaseModifier {
+    @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}

@@ -1,4 +1,5 @@
 package x
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 typealias k = androidx.compose.foundation.interaction.MutableInteractionSource

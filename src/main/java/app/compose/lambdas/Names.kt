@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.runtime.Composable
 
 // Names the merged lambda classes of this package use.
 
@@ -32,3 +33,12 @@ val app.player.DownloadTask.completed: Boolean get() = done
 
 /** A download task's song, under the name FavoritesScreenLambda reads: DownloadTask.song */
 val app.player.DownloadTask.file: com.dralarel.audio.data.model.SongFile get() = song
+
+interface LazyItemProvider {
+    val itemCount: Int
+    fun indexOf(item: Any?): Int
+    fun getItem(index: Int): Any?
+    fun getKey(index: Int): Any
+    @Composable
+    fun RenderItem(index: Int, item: Any)
+}

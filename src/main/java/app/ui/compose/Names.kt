@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.ui.compose
 
 import n0.p_2
@@ -15,6 +17,7 @@ import app.ui.membership.ChangePasswordContentWrapper
 import app.ui.membership.PlayerActionLambda
 import com.dralarel.audio.data.model.UserInfo
 import n0.run
+import androidx.compose.ui.unit.IntOffset
 
 /** UiHelpers' dialogs under the names their restart lambdas call them by. */
 fun UiHelpers.Companion.LoginForm(vm: viewmodel.MainViewModel, composer: p_2, changed: Int) = AuthDialog(vm, composer, changed)
@@ -110,4 +113,9 @@ fun UiHelpers.Companion.colorLabel(label: String, color: Long, composer: Compose
 /** Text sizes in sp, packed. */
 object SectionUi {
     fun textSize(size: Int): Long = i0.b_2.N(size)
+}
+
+object PlayerUi {
+    /** IntOffset(x, y), packed */
+    fun packIntPair(x: Int, y: Int): Long = IntOffset(x, y).packedValue
 }

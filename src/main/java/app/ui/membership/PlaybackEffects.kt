@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.player.PlayerViewModel
 
 // 存储播放进度
-private suspend fun pollPlaybackProgress(viewModel: PlayerViewModel, playing: MutableState<Boolean>) {
+suspend fun pollPlaybackProgress(viewModel: PlayerViewModel, playing: MutableState<Boolean>) {
     // 播放期间每 500 毫秒刷新一次进度
     while (playing.value) {
         val controller = viewModel.mediaController
@@ -21,7 +21,7 @@ private suspend fun pollPlaybackProgress(viewModel: PlayerViewModel, playing: Mu
 }
 
 // 2.5 秒后清除提示
-private suspend fun clearToastAfterDelay(viewModel: PlayerViewModel, message: MutableState<String?>) {
+suspend fun clearToastAfterDelay(viewModel: PlayerViewModel, message: MutableState<String?>) {
     // A null message returns at once without waiting.
     if (message.value != null) { delay(2500); viewModel.toastFlow.value = null }
 }

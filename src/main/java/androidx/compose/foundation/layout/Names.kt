@@ -48,3 +48,10 @@ fun a_2.j(modifier: Modifier, horizontal: Int, vertical: Int) = j(modifier, hori
 
 /** FillElement (private to foundation): the fill modifiers are held as the Modifier they are */
 typealias FillElement = Modifier
+
+/** rememberBoxMeasurePolicy and columnMeasurePolicy, called with the lowered code's composer */
+fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: androidx.compose.runtime.Composer) =
+    n0.run(composer) { rememberBoxMeasurePolicy(alignment, propagateMinConstraints) }
+
+fun columnMeasurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal, composer: androidx.compose.runtime.Composer) =
+    n0.run(composer) { columnMeasurePolicy(verticalArrangement, horizontalAlignment) }
