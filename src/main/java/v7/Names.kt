@@ -16,3 +16,18 @@ object y_2 {
 class s_2(private val kind: Int, private val continuation: Continuation<*>?) : suspend (Int) -> Boolean {
     override suspend fun invoke(count: Int): Boolean = count > 0
 }
+
+/** MutableStateFlow.value = value (StateFlowImpl's setter). */
+fun <T> MutableStateFlow<T>.f(value: T) {
+    this.value = value
+}
+
+/** StateFlowImpl.updateState(expectedState, newState): a null expected state always sets it. */
+fun <T> MutableStateFlow<T>.g(expected: Any?, value: T): Boolean {
+    if (expected == null) {
+        this.value = value
+        return true
+    }
+    @Suppress("UNCHECKED_CAST")
+    return compareAndSet(expected as T, value)
+}

@@ -93,7 +93,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     private val navigationFlow = MutableStateFlow<String?>(null)
     val navigation: StateFlow<String?> = navigationFlow
     val dialogVisibleFlow = MutableStateFlow(false)
-    val dialogVisible: StateFlow<Boolean> = dialogVisibleFlow
+    val dialogVisible: MutableStateFlow<String?> get() = tabFlow
     val tabFlow = MutableStateFlow<String?>(null)
     val tab: StateFlow<String?> = tabFlow
     val cancelableFlow = MutableStateFlow(false)
@@ -499,8 +499,10 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val downloadProgressFlow: MutableStateFlow<Float?> get() = shareUriFlow
     val feedbackMessageFlow = MutableStateFlow<String?>(null)
 
+    /** Logs out (the profile's and the menu's logout): the saved token and name are removed. */
     fun loadFolders() {
-        viewModelScope.launch { folderListFlow.value = repository.loadFolders() }
+        messageFlow.value = null
+        viewModelScope.launch { repository.logout() }
     }
 
     /** Writes the update APK to its file. */
@@ -512,6 +514,70 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun refreshLocal(tasks: List<DownloadTask>) = saveDownloadTasks(tasks)
+
+    // The dialogs' states under the names UiHelpers reads.
+    /** The auth dialog's mode: "login" or "reg"; null closes it (selectTab opens it). */
+    val authDialogMode: StateFlow<String?> get() = tabFlow
+    /** The login or register error text. */
+    val authStatus: StateFlow<String?> get() = errorMessageFlow
+    /** The downloads dialog (opened from the menu) and the tasks it lists. */
+    val overlayDialogVisible: StateFlow<Boolean> get() = scanningFlow
+    val overlayDialogContent: StateFlow<List<DownloadTask>> get() = playlistFlow
+    val feedbackDialogVisible: StateFlow<Boolean> get() = uploadingFlow
+    val feedbackResult: StateFlow<String?> get() = feedbackMessageFlow
+    val accountDialogVisible: StateFlow<Boolean> get() = cancelableFlow
+    /** The change-password message. */
+    val accountNotice: StateFlow<String?> get() = userInfoFlow
+
+    /** The played fraction 0..1 and the duration in ms, as the playback poll writes them. */
+    val progressFlow: MutableStateFlow<Float> get() = volumeFlow
+    val durationFlow: MutableStateFlow<Long> get() = positionFlow
+
+    /** Set by the dialog's confirm action (PlayerActionLambda's codes past 28), which also closes it. */
+    val confirmedFlow = MutableStateFlow(false)
+
+    init {
+        // The repeat mode saved by SaveValueLambda is restored at start.
+        viewModelScope.launch { repeatModeFlow.value = repository.playMode.first() }
+    }
+
+    fun hideDialog() = dismissDialog()
+    fun disableCancelable() = clearCancelable()
+    fun pausePlayback() = togglePlayPause()
+    fun playSong(index: Int) = playAt(index)
+    fun playSongAt(index: Int) = playAt(index)
+
+    /** The agreement item closes the menu as the other items do. */
+    fun dismissPrompt() = dismissDialog()
+
+    /** Opens the favourites card (clearPending closes it) and closes the menu. */
+    fun openPlayer() {
+        pendingFlow.value = true
+        dismissDialog()
+    }
+
+    /** Asks the server for the latest version; one past this app's raises the update prompt. */
+    fun checkForUpdate() {
+        viewModelScope.launch(block = app.task.ViewModelTask(this, null, 8))
+    }
+
+    /**
+     * The update sheet's button (DeferredActionLambda kind 0): downloads and installs the new APK
+     * unless a download runs; [progress] follows the download's until it ends (back to null).
+     */
+    fun downloadUpdate(context: Context, response: VersionResponse, progress: androidx.compose.runtime.MutableState<Float?>) {
+        if (progress.value != null) return
+        viewModelScope.launch {
+            val mirror = launch { downloadProgressFlow.collect { progress.value = it } }
+            downloadUpdate(context, response.update_url)
+            mirror.cancel()
+            progress.value = null
+        }
+    }
+
+    /** Downloads the APK at [url], with its progress in downloadProgressFlow, then opens the installer. */
+    suspend fun downloadUpdate(context: Context, url: String) =
+        app.ui.membership.AppActionLambda(this, context, url, null, 1).invoke(viewModelScope)
 
     companion object {
         /**

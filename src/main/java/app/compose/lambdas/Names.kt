@@ -32,3 +32,8 @@ val app.player.DownloadTask.completed: Boolean get() = done
 
 /** A download task's song, under the name FavoritesScreenLambda reads: DownloadTask.song */
 val app.player.DownloadTask.file: com.dralarel.audio.data.model.SongFile get() = song
+
+/** syncSongsAndTab's drag start, under the merged-lambda name its line uses: ScopedStateLambda kind 4. */
+fun MultiStepLambda(
+    scope: androidx.compose.ui.input.pointer.PointerInputScope, dragging: MutableState<*>, progress: MutableState<*>, kind: Int,
+) = ScopedStateLambda(scope, dragging, progress, kind)

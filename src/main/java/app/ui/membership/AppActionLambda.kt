@@ -138,7 +138,7 @@ private suspend inline fun loginUser(app: PlayerViewModel, username: String, pas
         // Persist the token, then the user name, in the preferences store
         DataStoreProvider.dataStore(repository.context).edit(StringPrefWriterB(token, null))
         DataStoreProvider.dataStore(repository.context).edit(StringPrefWriterC(resp.username ?: username, null))
-        app.userInfoFlow.value = UserInfo(
+        app.userInfo.value = UserInfo(
             resp.id ?: resp.user_id ?: "",
             resp.username ?: username,
             resp.is_member,

@@ -40,3 +40,18 @@ object ProfileComposableSingletons {
 
 /** The membership panel's customer-service card: ImageStateLambda on the panel's accent colour. */
 fun MembershipPanelLambda1(colors: ColorScheme, accent: Long): @Composable () -> Unit = { ImageStateLambda(colors, accent.color) }
+
+/** MutableStateFlow.value = value (StateFlowImpl's setter, v7's f). */
+fun <T> MutableStateFlow<T>.f(value: T) {
+    this.value = value
+}
+
+/** StateFlowImpl.updateState(expectedState, newState): a null expected state always sets it. */
+fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean {
+    if (expected == null) {
+        this.value = value
+        return true
+    }
+    @Suppress("UNCHECKED_CAST")
+    return compareAndSet(expected as T, value)
+}
