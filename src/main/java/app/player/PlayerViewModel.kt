@@ -541,6 +541,15 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { repeatModeFlow.value = repository.playMode.first() }
     }
 
+    /** The register error (SuspendTask 5) is the auth dialog's status text, as the login error is. */
+    val registerError: MutableStateFlow<String?> get() = errorMessageFlow
+    /** The auth dialog's mode, which registering closes (null). */
+    val showLoginDialog: MutableStateFlow<String?> get() = tabFlow
+
+    fun showMessage(msg: String) = showToast(msg)
+    /** "login" or "reg" opens the auth dialog on that tab. */
+    fun navigate(route: String) = selectTab(route)
+
     fun hideDialog() = dismissDialog()
     fun disableCancelable() = clearCancelable()
     fun pausePlayback() = togglePlayPause()
