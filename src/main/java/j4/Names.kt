@@ -7,7 +7,6 @@ import androidx.media3.common.Format
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
 
-
 typealias h = MediaCodecAdapter.Configuration
 
 typealias j_2 = MediaCodecAdapter
@@ -31,4 +30,10 @@ class w(@Suppress("UNUSED_PARAMETER") kind: Int) : i_2 {
         fun x(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
             createConstraints(minWidth, maxWidth, minHeight, maxHeight).value
     }
+}
+
+/** createConstraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+object w {
+    fun x(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        createConstraints(minWidth, maxWidth, minHeight, maxHeight).value
 }

@@ -42,3 +42,8 @@ interface LazyItemProvider {
     @Composable
     fun RenderItem(index: Int, item: Any)
 }
+
+/** syncSongsAndTab's drag start, under the merged-lambda name its line uses: ScopedStateLambda kind 4. */
+fun MultiStepLambda(
+    scope: androidx.compose.ui.input.pointer.PointerInputScope, dragging: MutableState<*>, progress: MutableState<*>, kind: Int,
+) = ScopedStateLambda(scope, dragging, progress, kind)
