@@ -12,6 +12,12 @@ import androidx.compose.material.icons.filled.PlayArrow
 object b_2 {
     /** n.sp, packed */
     fun N(n: Int): Long = n.sp.packedValue
+
+    /** The text-input dialog, called lowered by its restart lambda (FavoritesScreenLambda 4). */
+    fun InputDialog(
+        title: String, onConfirm: Function1<String, Unit>, onDismiss: Function0<Unit>, initial: String,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = n0.run(composer) { app.ui.compose.InputDialog(title, onConfirm, onDismiss, initial) }
 }
 
 /** Material icon getters merged by R8. */

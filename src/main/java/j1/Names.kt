@@ -77,3 +77,10 @@ object i_2 {
 fun PathBuilder.s(y: Float) = verticalLineTo(y)
 
 
+
+/** ImageVector.Builder.build() */
+fun ImageVector.Builder.b(): ImageVector = build()
+
+/** materialPath with the nodes in an untyped list, as UiHelpers' play icon builds them. */
+@Suppress("UNCHECKED_CAST")
+fun d_2.Companion.a(builder: d_2, nodes: ArrayList<Any>, fill: Brush) = d_2.a(builder, nodes as List<PathNode>, fill)

@@ -105,3 +105,34 @@ fun e_2(
     holder: w0.a_2, saver: Saver<*, *>, registry: SaveableStateRegistry?, key: String, value: Any?, inputs: Array<*>,
     kind: Int,
 ): () -> Unit = { holder.update(saver, registry, key, value, inputs) }
+
+/** The auth dialog's confirm button (login or register, by the mode). */
+typealias f_2 = app.ui.membership.AuthConfirmButton
+
+/**
+ * The auth dialog's form body: MembershipContentLambda's sign-in form, with the status text
+ * (collectAsState's read-only State) in its error slot.
+ */
+fun l0_2(
+    colors: l0.d0_2, account: MutableState<*>, mode: MutableState<*>, extra: MutableState<*>, password: MutableState<*>,
+    viewModel: PlayerViewModel, confirm: MutableState<*>, status: State<*>,
+) = ui.MembershipContentLambda(colors, account, mode, extra, password, viewModel, confirm, app.ui.state.ReadOnlyState(status))
+
+/**
+ * The feedback dialog's body: MembershipContentLambda's sheet around the feedback form, with the
+ * result (collectAsState's read-only State) in its result slot.
+ */
+fun l0_2(
+    colors: l0.d0_2, strings: app.strings.AppStrings, viewModel: PlayerViewModel, submitted: MutableState<*>,
+    result: State<*>, category: MutableState<*>, message: MutableState<*>, contact: MutableState<*>,
+) = ui.MembershipContentLambda(
+    colors, strings, viewModel, submitted, app.ui.state.ReadOnlyState(result), category, message, contact,
+)
+
+/** A song row's format chip text: SongInfoContent of [mode] (4, the upper-case format). */
+fun t_2(song: SongFile, colors: l0.d0_2, mode: Int): @Composable () -> Unit = { app.ui.membership.SongInfoContent(mode, colors, song) }
+
+/** The profile header's close icon (white, on the header's gradient). */
+object m_2 {
+    val b: app.ui.membership.AuthFormContent get() = app.ui.membership.AuthFormContent.labelContent6
+}

@@ -131,3 +131,12 @@ fun i0_2.c(key1: Any?, block: Function2<*, *, *>, composer: Composer) =
     c(key1, block as suspend (CoroutineScope) -> Unit, composer)
 
 fun Composer.c(value: Float): Boolean = changed(value)
+
+/** State.value, under the JVM getter name the lowered code calls. */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+/** MutableState.value = value, under the JVM setter name the lowered code calls (any MutableState). */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.runtime.MutableState<*>.setValue(value: Any?) {
+    (this as androidx.compose.runtime.MutableState<Any?>).value = value
+}

@@ -58,3 +58,6 @@ fun androidx.compose.ui.Alignment.align(size: Long, space: Long, layoutDirection
         androidx.compose.ui.unit.IntSize(androidx.compose.ui.util.unpackInt1(space), androidx.compose.ui.util.unpackInt2(space)),
         layoutDirection,
     ).let { unit.packedValue(it) }
+
+/** The feedback sheet's close icon: DonateContentLambda's content of [kind] (5, the 18 dp close icon). */
+fun ThemedIconContent(kind: Int, theme: androidx.compose.material3.ColorScheme) = app.ui.membership.DonateContent(kind, theme)

@@ -37,6 +37,7 @@ data class AppStrings(
     // Settings: header, section titles and buttons
     val settingsTitle: String,
     val firstItemLabel: String,
+    /** Label of the download manager's "clear completed" button (ActionButtons 0); also a section title (ActionButtons 3). */
     val secondItemLabel: String,
     val thirdItemLabel: String,
     val footnote: String,

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
@@ -62,6 +63,10 @@ object ProfileComposables {
 
     /** rememberScrollState() */
     fun rememberScroll(composer: Composer) = i0.a_2.M(composer)
+
+    /** The count badge (UiHelpers.CountBadge: label, count, colour), called by its restart lambda ContentLambda. */
+    fun AlbumScreen(label: String, count: Int, color: Long, composer: Composer, changed: Int) =
+        UiHelpers.CountBadge(label, count, color, composer, changed)
 }
 
 /** foundation's BorderModifierNodeElement(width, brush, shape), width in dp as a Float: Modifier.border. */
@@ -111,3 +116,20 @@ fun UiHelpers.Companion.colorLabel(label: String, color: Long, composer: Compose
 object SectionUi {
     fun textSize(size: Int): Long = i0.b_2.N(size)
 }
+
+/** A download-list row (SongItemContent): UiHelpers.EntryCard, the task's row in its card. */
+@Composable
+fun SongItemRow(task: app.player.DownloadTask, colors: ColorScheme, onClick: () -> Unit) =
+    UiHelpers.EntryCard(task, colors, onClick, androidx.compose.runtime.currentComposer, 0)
+
+/** The release card, called lowered by its restart lambda ReleaseItemLambda. */
+object ReleaseComposables {
+    fun ReleaseItem(
+        release: com.dralarel.audio.data.model.Release, index: Int, count: Int, actions: PlayerActionLambda,
+        composer: Composer, changed: Int,
+    ) = run(composer) { app.ui.compose.ReleaseItem(release, index, count, actions) }
+}
+
+/** A text shown as an icon (guess: an emoji glyph), called lowered by its restart lambda ContentLambda2 1. */
+fun IconText(text: String, composer: Composer, changed: Int) =
+    run(composer) { androidx.compose.material3.Text(text, fontSize = 20.sp) }

@@ -17,6 +17,12 @@ class ClearFlagsLambda(
         subtitleState: n0.z0_2<String>, detailState: n0.z0_2<String>, continuation: kotlin.coroutines.Continuation<*>?,
     ) : this(viewModel, checkedState, selectedState, titleState, subtitleState, detailState)
 
+    /** The account dialog's form: its visible flag is collectAsState's read-only State. */
+    constructor(
+        viewModel: PlayerViewModel, checkedState: n0.s2_2<Boolean>, selectedState: n0.z0_2<Boolean>, titleState: n0.z0_2<String>,
+        subtitleState: n0.z0_2<String>, detailState: n0.z0_2<String>,
+    ) : this(viewModel, app.ui.state.ReadOnlyState(checkedState), selectedState, titleState, subtitleState, detailState)
+
     /**
      * Everything is reset only while checkedState is false; a true value leaves every state
      * untouched.

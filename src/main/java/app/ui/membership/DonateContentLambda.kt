@@ -41,3 +41,6 @@ private fun DonateContentLambda(kind: Int, theme: ColorScheme): @Composable () -
 		else -> Icon(imageVector = NavigationRoute, contentDescription = null, modifier = Modifier.size(18.dp), tint = theme.onSurface)
 	}
 }
+
+/** The content of [kind] for callers outside this file: kind 4's icon heads the favourites card, kind 5 closes the feedback sheet. */
+fun DonateContent(kind: Int, theme: ColorScheme): @Composable () -> Unit = DonateContentLambda(kind, theme)

@@ -45,6 +45,17 @@ class UserProfileContentLambda(
      */
     val messageState: n0.s2_2<String> = messageState
 
+    /** The form UiHelpers.AccountDialog builds: the notice is the view model's, collectAsState's read-only State. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        colors: l0.d0_2, userInfo: UserInfo, albumId: Long, viewModel: PlayerViewModel, checkedState: n0.z0_2<Boolean>,
+        firstTextState: n0.z0_2<String>, secondTextState: n0.z0_2<String>, thirdTextState: n0.z0_2<String>,
+        messageState: n0.s2_2<String?>,
+    ) : this(
+        colors, userInfo, albumId, viewModel, checkedState, firstTextState, secondTextState, thirdTextState,
+        app.ui.state.ReadOnlyState(messageState) as n0.z0_2<String>,
+    )
+
     override fun invoke(composer: n0.p_2, changed: Int) {
         // Tests the low bits 0, 1 and 3 together. With changed 2, the result is 2 and the Q path
         // may run. With changed 3, the result is 3 and the content is rebuilt.
