@@ -196,3 +196,12 @@ typealias o1_2<T> = ProvidedValue<T>
 
 fun v_2.b(values: Array<ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
     run(composer) { CompositionLocalProvider(*values, content = content as @androidx.compose.runtime.Composable () -> Unit) }
+
+/** State.value, under the JVM getter name the lowered code calls. */
+fun <T> androidx.compose.runtime.State<T>.getValue(): T = value
+
+/** MutableState.value = value, under the JVM setter name the lowered code calls (any MutableState). */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.runtime.MutableState<*>.setValue(value: Any?) {
+    (this as androidx.compose.runtime.MutableState<Any?>).value = value
+}

@@ -66,3 +66,6 @@ typealias Modifier = androidx.compose.ui.Modifier
 object BaseModifier {
     @JvmField val INSTANCE: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
 }
+
+/** The feedback sheet's close icon: DonateContentLambda's content of [kind] (5, the 18 dp close icon). */
+fun ThemedIconContent(kind: Int, theme: androidx.compose.material3.ColorScheme) = app.ui.membership.DonateContent(kind, theme)

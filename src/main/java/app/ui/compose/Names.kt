@@ -18,6 +18,7 @@ import app.ui.membership.PlayerActionLambda
 import com.dralarel.audio.data.model.UserInfo
 import n0.run
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.sp
 
 /** UiHelpers' dialogs under the names their restart lambdas call them by. */
 fun UiHelpers.Companion.LoginForm(vm: viewmodel.MainViewModel, composer: p_2, changed: Int) = AuthDialog(vm, composer, changed)
@@ -65,6 +66,10 @@ object ProfileComposables {
 
     /** rememberScrollState() */
     fun rememberScroll(composer: Composer) = i0.a_2.M(composer)
+
+    /** The count badge (UiHelpers.CountBadge: label, count, colour), called by its restart lambda ContentLambda. */
+    fun AlbumScreen(label: String, count: Int, color: Long, composer: Composer, changed: Int) =
+        UiHelpers.CountBadge(label, count, color, composer, changed)
 }
 
 /** foundation's BorderModifierNodeElement(width, brush, shape), width in dp as a Float: Modifier.border. */
@@ -119,3 +124,20 @@ object PlayerUi {
     /** IntOffset(x, y), packed */
     fun packIntPair(x: Int, y: Int): Long = IntOffset(x, y).packedValue
 }
+
+/** A download-list row (SongItemContent): UiHelpers.EntryCard, the task's row in its card. */
+@Composable
+fun SongItemRow(task: app.player.DownloadTask, colors: ColorScheme, onClick: () -> Unit) =
+    UiHelpers.EntryCard(task, colors, onClick, androidx.compose.runtime.currentComposer, 0)
+
+/** The release card, called lowered by its restart lambda ReleaseItemLambda. */
+object ReleaseComposables {
+    fun ReleaseItem(
+        release: com.dralarel.audio.data.model.Release, index: Int, count: Int, actions: PlayerActionLambda,
+        composer: Composer, changed: Int,
+    ) = run(composer) { app.ui.compose.ReleaseItem(release, index, count, actions) }
+}
+
+/** A text shown as an icon (guess: an emoji glyph), called lowered by its restart lambda ContentLambda2 1. */
+fun IconText(text: String, composer: Composer, changed: Int) =
+    run(composer) { androidx.compose.material3.Text(text, fontSize = 20.sp) }
