@@ -8,3 +8,6 @@ fun interface b_2 : ActivityResultCallback<Boolean> {
 
     override fun onActivityResult(result: Boolean) = b(result)
 }
+
+/** ActivityResultLauncher.launch */
+fun <I> androidx.activity.result.ActivityResultLauncher<I>.R(input: I) = launch(input)

@@ -32,8 +32,3 @@ class w(@Suppress("UNUSED_PARAMETER") kind: Int) : i_2 {
     }
 }
 
-/** createConstraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
-object w {
-    fun x(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
-        createConstraints(minWidth, maxWidth, minHeight, maxHeight).value
-}

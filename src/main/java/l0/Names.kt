@@ -168,31 +168,6 @@ object m3_2 {
     fun a(style: TextStyle, content: Function2<Any?, Any?, Unit>, composer: Composer, changed: Int) =
         run(composer) { ProvideTextStyle(style, content as @Composable () -> Unit) }
 
-    fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-        textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) {
-        fun d(bit: Int) = default and (1 shl bit) != 0
-        run(composer) {
-            Text(
-                text,
-                modifier = if (d(1) || modifier == null) Modifier else modifier,
-                color = if (d(2)) Color.Unspecified else color.color,
-                fontSize = if (d(3)) TextUnit.Unspecified else fontSize.textUnit,
-                fontWeight = if (d(5)) null else fontWeight,
-                letterSpacing = if (d(7)) TextUnit.Unspecified else letterSpacing.textUnit,
-                textDecoration = if (d(8)) null else textDecoration,
-                lineHeight = if (d(10)) TextUnit.Unspecified else lineHeight.textUnit,
-                overflow = if (d(11)) TextOverflow.Clip else TextOverflow(overflow),
-                softWrap = if (d(12)) true else softWrap,
-                maxLines = if (d(13)) Int.MAX_VALUE else maxLines,
-                minLines = if (d(14)) 1 else minLines,
-                style = if (d(16) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
-            )
-        }
-    }
-
 }
 
 /** R8 outlines of the inlined layout sequence. */
@@ -422,31 +397,6 @@ object l_2 {
 
 // ---- joins for the membership, profile and feedback UI (G3) ----
 
-/** Text whose seventh argument is textAlign (bit 9 of [default]): the R8 Text keeps textAlign, not textDecoration. */
-fun m3_2.b(
-    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-    textAlign: androidx.compose.ui.text.style.TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-    minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
-) {
-    fun d(bit: Int) = default and (1 shl bit) != 0
-    run(composer) {
-        Text(
-            text,
-            modifier = if (d(1) || modifier == null) Modifier else modifier,
-            color = if (d(2)) Color.Unspecified else color.color,
-            fontSize = if (d(3)) TextUnit.Unspecified else fontSize.textUnit,
-            fontWeight = if (d(5)) null else fontWeight,
-            letterSpacing = if (d(7)) TextUnit.Unspecified else letterSpacing.textUnit,
-            textAlign = if (d(9)) null else textAlign,
-            lineHeight = if (d(10)) TextUnit.Unspecified else lineHeight.textUnit,
-            overflow = if (d(11)) TextOverflow.Clip else TextOverflow(overflow),
-            softWrap = if (d(12)) true else softWrap,
-            maxLines = if (d(13)) Int.MAX_VALUE else maxLines,
-            minLines = if (d(14)) 1 else minLines,
-            style = if (d(16) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
-        )
-    }
-}
 
 object q1_2 {
     fun b(progress: Function0<Float>, modifier: Modifier, color: Long, trackColor: Long, composer: Composer, changed: Int) =

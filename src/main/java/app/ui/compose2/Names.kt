@@ -118,12 +118,12 @@ val androidx.compose.material3.Typography.bodyStyle: androidx.compose.ui.text.Te
 object Material3Text {
     fun Text(
         text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long, fontWeight: app.font.FontWeight?,
-        letterSpacing: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, lineHeight: Long, overflow: Int,
+        letterSpacing: Long, textAlign: androidx.compose.ui.text.style.TextAlign?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, maxLines: Int, minLines: Int, style: androidx.compose.ui.text.TextStyle?,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
     ) = l0.m3_2.b(
         text, modifier, color, fontSize, fontWeight?.let { androidx.compose.ui.text.font.FontWeight(it.weight) }, letterSpacing,
-        textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default,
     )
 }
 

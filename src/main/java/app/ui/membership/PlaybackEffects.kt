@@ -5,11 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.player.PlayerViewModel
 
 // 存储播放进度
-<<<<<<< HEAD
 suspend fun pollPlaybackProgress(viewModel: PlayerViewModel, playing: MutableState<Boolean>) {
-=======
-internal suspend fun pollPlaybackProgress(viewModel: PlayerViewModel, playing: MutableState<Boolean>) {
->>>>>>> vm
     // 播放期间每 500 毫秒刷新一次进度
     while (playing.value) {
         val controller = viewModel.mediaController
