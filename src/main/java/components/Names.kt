@@ -2,6 +2,8 @@
 
 package components
 
+import androidx.compose.material.icons.filled.Edit
+
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.Composer
@@ -13,3 +15,6 @@ val Int.scaledSp: TextUnit get() = this.sp
 fun ItemLayout(item: content.ContentItem, selection: text.TextSelection, handle: layout.LayoutHandle, composer: Composer, changed: Int) {
     item.Layout(selection, handle, composer, changed)
 }
+
+/** The toolbar's icon when nothing is selected. */
+fun idleIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Edit

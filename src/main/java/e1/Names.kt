@@ -18,6 +18,9 @@ object c_2 {
     val b: Offset = Offset.Zero
 
     val c: Offset = Offset.Infinite
+
+    /** Offset.Unspecified, packed */
+    @JvmField val d: Long = Offset.Unspecified.packedValue
 }
 
 /** compose's geometry Size. */

@@ -7,7 +7,12 @@ import androidx.compose.ui.layout.materializerOf
 
 /** materializerOf: the modifier's content, invoked as (SkippableUpdater, Composer, changed). */
 object w0_2 {
-    fun h(modifier: Modifier): Function3<Any?, Any?, Any?, Unit> = materializerOf(modifier) as Function3<Any?, Any?, Any?, Unit>
+    fun h(modifier: Modifier): Function3<Any?, Any?, Any?, Unit> {
+        val content: Any = materializerOf(modifier)
+        return { updater, composer, changed ->
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(updater, composer as androidx.compose.runtime.Composer, changed as Int)
+        }
+    }
 }
 
 /** SubcomposeMeasureScope */

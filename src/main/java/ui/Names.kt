@@ -28,13 +28,13 @@ fun SubmitFeedbackAction(
 
 /** The sign-in form's field labels. */
 object LoginFieldLabels {
-    val accountLabel: AuthFormContent get() = AuthFormContent.labelContent1
+    val accountLabel: Any get() = v0.composable(AuthFormContent.labelContent1)
 
-    val registrationLabel: AuthFormContent get() = AuthFormContent.labelContent2
+    val registrationLabel: Any get() = v0.composable(AuthFormContent.labelContent2)
 
-    val passwordLabel: AuthFormContent get() = AuthFormContent.labelContent3
+    val passwordLabel: Any get() = v0.composable(AuthFormContent.labelContent3)
 
-    val confirmPasswordLabel: AuthFormContent get() = AuthFormContent.labelContent4
+    val confirmPasswordLabel: Any get() = v0.composable(AuthFormContent.labelContent4)
 }
 
 // Compose ui's Alignment and Modifier under the invented names ComposeLambda uses.

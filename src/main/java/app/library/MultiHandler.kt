@@ -320,7 +320,7 @@ class MultiHandler(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun createTypeface(familyName: String?, weight: g2.k, style: Int): Typeface {
+        fun createTypeface(familyName: String?, weight: androidx.compose.ui.text.font.FontWeight, style: Int): Typeface {
             // Only style 0 with weight g2.k.l and no family name returns Typeface.DEFAULT
             // unchanged.
             if (style == 0 && weight == g2.k.l && familyName.isNullOrEmpty()) {
@@ -334,7 +334,7 @@ class MultiHandler(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun createTypefaceFromStyle(familyName: String?, weight: g2.k, style: Int): Typeface {
+        fun createTypefaceFromStyle(familyName: String?, weight: androidx.compose.ui.text.font.FontWeight, style: Int): Typeface {
             if (style == 0 && weight == g2.k.l && familyName.isNullOrEmpty()) {
                 return Typeface.DEFAULT
             }

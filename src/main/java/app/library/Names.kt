@@ -3,6 +3,9 @@
 
 package app.library
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridSlots
@@ -135,3 +138,14 @@ object LayoutHelpers {
     fun materializerOf(modifier: androidx.compose.ui.Modifier): Function3<Any?, Any?, Any?, Unit> =
         androidx.compose.ui.layout.materializerOf(modifier) as Function3<Any?, Any?, Any?, Unit>
 }
+
+/** The update prompt's "update now": downloads the pending update's APK (kind 7). */
+class UpdateScreenAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val vm: app.player.PlayerViewModel, private val context: android.content.Context) : () -> Unit {
+    override fun invoke() {
+        val url = vm.pendingUpdate.value ?: return
+        vm.viewModelScope.launch { vm.downloadUpdate(context, url) }
+    }
+}
+
+/** FontWeight.weight */
+val androidx.compose.ui.text.font.FontWeight.c: Int get() = weight

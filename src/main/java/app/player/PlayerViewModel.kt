@@ -492,7 +492,14 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val equalizerEnabled: MutableStateFlow<Boolean> get() = updateAvailableFlow
     /** The favourite songs' ids, "filename|folder". */
     val _favoriteIds: MutableStateFlow<Set<String>> get() = downloadedIdsFlow
-    val downloads: MutableStateFlow<List<DownloadTask>> get() = playlistFlow
+    val downloads = Downloads()
+
+    /** The download tasks, and the start of a song's download (SuspendTask 4). */
+    inner class Downloads : MutableStateFlow<List<DownloadTask>> by playlistFlow {
+        fun download(song: SongFile) {
+            viewModelScope.launch { app.work.SuspendTask(this@PlayerViewModel, song, getApplication<Application>(), 4).run(null) }
+        }
+    }
     val downloadTasks: MutableStateFlow<List<DownloadTask>> get() = playlistFlow
     val downloadingIds = MutableStateFlow(emptySet<String>())
     /** The update APK's download: its progress 0..1, 2 while installing, null when idle. */

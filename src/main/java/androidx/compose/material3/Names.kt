@@ -92,10 +92,10 @@ fun Icon(
 /** Text(String), the colour as a Color */
 fun Text(
     text: String, modifier: Modifier?, color: Color, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-    textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    textAlign: androidx.compose.ui.text.style.TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
     style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
 ) = l0.m3_2.b(
-    text, modifier, color.value.toLong(), fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow,
+    text, modifier, color.value.toLong(), fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
     softWrap, maxLines, minLines, style, composer, changed, changed1, default,
 )
 

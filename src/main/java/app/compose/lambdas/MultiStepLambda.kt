@@ -47,6 +47,8 @@ import r1.n
 import r1.a1_2
 import title.TitleContentKt
 import app.ui.compose.UiHelpers
+import app.ui.compose.PlayerContent
+import app.ui.compose.PlayerActions
 import app.player.PlayerViewModel
 
 /**

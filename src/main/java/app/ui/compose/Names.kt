@@ -115,15 +115,6 @@ fun UiHelpers.Companion.SecondaryHint(accent: Long, colors: ColorScheme, onUpgra
 fun UiHelpers.Companion.colorLabel(label: String, color: Long, composer: Composer, changed: Int) =
     SectionTitle(label, color, composer, changed)
 
-/** Text sizes in sp, packed. */
-object SectionUi {
-    fun textSize(size: Int): Long = i0.b_2.N(size)
-}
-
-object PlayerUi {
-    /** IntOffset(x, y), packed */
-    fun packIntPair(x: Int, y: Int): Long = IntOffset(x, y).packedValue
-}
 
 /** A download-list row (SongItemContent): UiHelpers.EntryCard, the task's row in its card. */
 @Composable

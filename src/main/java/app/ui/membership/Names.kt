@@ -23,7 +23,7 @@ typealias ProgressLambda = FloatProvider
 /** The membership panel's and quota card's slot contents. */
 object MembershipSingletons {
     /** The close icon of the panel's header (white). */
-    val iconButtonContent: AuthFormContent get() = AuthFormContent.labelContent5
+    val iconButtonContent: Any get() = v0.composable(AuthFormContent.labelContent5)
 
     /** The "无限制" badge of a member's quota card. */
     val memberBadge: AuthFormContent get() = AuthFormContent.labelContent7
@@ -55,3 +55,6 @@ fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean {
     @Suppress("UNCHECKED_CAST")
     return compareAndSet(expected as T, value)
 }
+
+/** The agreement dialog's state: what accepting does with the agreement's version (PlayerEventLambda 1 keeps it). */
+class AgreementSheetState(val onAccept: (String) -> Unit)

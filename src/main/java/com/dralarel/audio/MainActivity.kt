@@ -2,12 +2,14 @@ package com.dralarel.audio
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.activity.MainContentLambda
 import app.activity.PermissionResultHandler
 import app.activity.ViewModelFactory
 import app.player.PlayerViewModel
@@ -36,6 +38,6 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel
+        setContent { MainContentLambda(this, 1)() }
     }
 }
