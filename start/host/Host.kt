@@ -83,9 +83,18 @@ object Host {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    /** Every semantics node that the activity's Compose content shows. */
+    /** The activity's window and the windows above it (dialogs). */
+    private fun roots(activity: Activity): List<View> {
+        val global = android.view.WindowManagerGlobal.getInstance()
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val all = (field.get(global) as List<View>).toList()
+        return listOf(activity.window.decorView) + all.filter { it !== activity.window.decorView && it.isShown }
+    }
+
+    /** Every semantics node that the activity's Compose content and its dialogs show. */
     fun semantics(activity: Activity): List<SemanticsNode> =
-        views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+        roots(activity).flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun textOf(n: SemanticsNode): String =
@@ -96,7 +105,7 @@ object Host {
     /** The texts the screen shows, top to bottom. */
     fun screenText(activity: Activity): List<String> =
         semantics(activity).map { textOf(it) }.filter { it.isNotBlank() } +
-            views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+            roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
     /** Clicks the first clickable thing whose text (or a child's) contains [text]. */
     fun tap(activity: Activity, text: String) {
