@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.media3.session.MediaSessionService
 import app.localmusic.PreferenceRepository
 import com.dralarel.audio.MainActivity
+import com.dralarel.audio.SplashActivity
 import com.dralarel.audio.player.PlaybackService
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
@@ -62,10 +63,17 @@ object Host {
         return server
     }
 
-    /** Launches the app as the launcher would, after binding its service. */
+    /**
+     * Launches the app as the launcher would, after binding its service: the splash screen, then the
+     * MainActivity it starts.
+     */
     fun launch(): ActivityController<MainActivity> {
         bindPlaybackService()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        var next: Intent? = null
+        repeat(100) { if (next == null) { Thread.sleep(50); settle(50); next = shadowOf(splash.get()).nextStartedActivity } }
+        check(splash.get().isFinishing) { "the splash screen did not finish" }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, next ?: error("the splash screen started nothing")).setup()
         settle()
         return controller
     }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -30,7 +29,6 @@ fun SplashScreen(onFinished: () -> Unit) {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text("NKAUJ", color = Color(0xFF8AB4F8), fontSize = 40.sp, fontWeight = FontWeight.Bold)
-        CircularProgressIndicator(color = Color(0xFF8AB4F8))
     }
 }
 

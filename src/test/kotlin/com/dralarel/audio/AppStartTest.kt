@@ -1,22 +1,20 @@
 package com.dralarel.audio
 
-import androidx.lifecycle.ViewModelProvider
-import app.player.PlayerViewModel
 import host.Host
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test
-    fun startsWithItsViewModel() {
-        Host.bindPlaybackService()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertSame(ViewModelProvider(activity)[PlayerViewModel::class.java], activity.viewModel)
+    fun theLauncherShowsTheSplashThenTheMainScreen() {
+        val launcher = Host.app.packageManager.getLaunchIntentForPackage(Host.app.packageName)
+        assertEquals(SplashActivity::class.java.name, launcher?.component?.className)
+        Host.startServer()
+        val activity = Host.launch().get()
+        assertTrue(Host.screenText(activity).contains("菜单"))
     }
 }
