@@ -399,7 +399,7 @@ public class MusicServer {
             long now = System.currentTimeMillis();
             if (u.lastDownload > 0 && now - u.lastDownload < downloadIntervalMillis) throw fail(429, "下载太频繁");
             resetQuotaIfNewDay(u);
-            if (!members.containsKey(u.username) && u.usedToday >= dailyLimit) throw fail(403, "今日下载次数已用完");
+            if (!members.containsKey(u.username) && u.usedToday >= dailyLimit) throw fail(429, "今日下载次数已用完");
             u.usedToday++;
             u.lastDownload = now;
         }
@@ -580,9 +580,10 @@ public class MusicServer {
         long size = s.file.length();
         String formatted = size >= 1024 * 1024 ? String.format(Locale.ROOT, "%.1f MB", size / (1024.0 * 1024.0))
                 : size >= 1024 ? (size / 1024) + " KB" : size + " B";
+        // The app downloads a song by turning its url's "/api/play/" into "/api/download/" (buildPlayUrl).
         return obj("id", s.id(), "name", baseName(s.filename), "filename", s.filename, "folder", s.folder,
                 "size", size, "size_formatted", formatted, "format", ext(s.filename).toUpperCase(Locale.ROOT),
-                "url", "/api/play?folder=" + enc(s.folder) + "&filename=" + enc(s.filename));
+                "url", "/api/play/?folder=" + enc(s.folder) + "&filename=" + enc(s.filename));
     }
 
     private static String ext(String name) {

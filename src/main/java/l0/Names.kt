@@ -233,7 +233,7 @@ object h0_2 {
                 if (d(4) || colors == null) androidx.compose.material3.ButtonDefaults.textButtonColors() else colors,
                 if (d(5)) null else elevation,
                 if (d(6)) null else border,
-                content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                content = { rowContent(content) },
             )
         }
     }
@@ -275,7 +275,7 @@ object h0_2 {
                 border = if (d(6)) null else border,
                 contentPadding = if (d(7) || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
                 interactionSource = if (d(8)) null else interactionSource,
-                content = { (content as @Composable y.u0_2.() -> Unit).invoke(y.u0_2) },
+                content = { rowContent(content) },
             )
         }
     }
@@ -313,7 +313,7 @@ object h0_2 {
                 border = if (d(6)) androidx.compose.material3.ButtonDefaults.outlinedButtonBorder(isEnabled) else border,
                 contentPadding = if (d(7) || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
                 interactionSource = if (d(8)) null else interactionSource,
-                content = { (content as @Composable y.u0_2.() -> Unit).invoke(y.u0_2) },
+                content = { rowContent(content) },
             )
         }
     }
@@ -333,7 +333,7 @@ object h0_2 {
                 onClick = onClick as () -> Unit,
                 modifier = if (d(1) || modifier == null) Modifier else modifier,
                 enabled = if (d(2)) true else enabled,
-                content = { (content as @Composable y.u0_2.() -> Unit).invoke(y.u0_2) },
+                content = { rowContent(content) },
             )
         }
     }
@@ -549,3 +549,15 @@ val androidx.compose.material3.SelectableChipColors.k get() = labelColor(enabled
 val androidx.compose.material3.SelectableChipColors.l get() = leadingIconContentColor(enabled = true, selected = true).packed
 
 val androidx.compose.material3.SelectableChipColors.m get() = trailingIconContentColor(enabled = true, selected = true).packed
+
+/**
+ * Runs a lowered button content (a ComposableLambda, or a class implementing the Function3) with the
+ * row scope the lowered code names (y.u0_2). A Kotlin cast to a three-argument function type refuses a
+ * ComposableLambda: it counts as a two-argument function, the first type it implements.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+internal fun rowContent(content: Any) {
+    if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(y.u0_2, androidx.compose.runtime.currentComposer, 0)
+    else (content as Function3<Any?, Composer, Int, Any?>).invoke(y.u0_2, androidx.compose.runtime.currentComposer, 0)
+}

@@ -496,10 +496,21 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The download tasks, and the start of a song's download (SuspendTask 4). */
     inner class Downloads : MutableStateFlow<List<DownloadTask>> by playlistFlow {
+        /** Asks to confirm the song's download (DownloadConfirmDialog). */
         fun download(song: SongFile) {
-            viewModelScope.launch { app.work.SuspendTask(this@PlayerViewModel, song, getApplication<Application>(), 4).run(null) }
+            downloadConfirmFlow.value = song
         }
     }
+    /** The song whose download awaits confirmation; null hides the dialog. */
+    val downloadConfirmFlow = MutableStateFlow<SongFile?>(null)
+
+    /** Downloads the song (SuspendTask 4). */
+    fun startDownload(song: SongFile) {
+        viewModelScope.launch { app.work.SuspendTask(this@PlayerViewModel, song, getApplication<Application>(), 4).run(null) }
+    }
+
+    // The download tasks kept from the last run.
+    init { reload() }
     val downloadTasks: MutableStateFlow<List<DownloadTask>> get() = playlistFlow
     val downloadingIds = MutableStateFlow(emptySet<String>())
     /** The update APK's download: its progress 0..1, 2 while installing, null when idle. */

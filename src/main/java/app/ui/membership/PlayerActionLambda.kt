@@ -63,6 +63,7 @@ class PlayerActionLambda(
                 viewModel.selectTab("login")
             }
             12 -> {
+                viewModel.currentQueue.value = viewModel.favorites.value
                 viewModel.playAt(0)
                 viewModel.clearPending()
             }

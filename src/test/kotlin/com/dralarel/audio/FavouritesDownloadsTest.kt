@@ -1,0 +1,176 @@
+package com.dralarel.audio
+
+import app.localmusic.PreferenceRepository
+import app.player.PlayerViewModel
+import app.ui.compose.downloadAction
+import app.ui.compose.favoriteAction
+import com.dralarel.audio.data.model.SongFile
+import host.Host
+import kotlinx.coroutines.runBlocking
+import network.ApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import stubs.MusicServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class FavouritesDownloadsTest {
+    /** A fresh start: the server, Chinese, no login and no download tasks kept from an earlier test. */
+    private fun start(): Pair<MusicServer, ActivityController<MainActivity>> {
+        val server = Host.startServer()
+        server.setDownloadInterval(0)
+        runBlocking { PreferenceRepository(Host.app).saveLanguage("zh") }
+        runBlocking { PreferenceRepository(Host.app).saveDownloadTasks("") }
+        val controller = Host.launch()
+        controller.get().viewModel.loadFolders()
+        Host.settle()
+        return server to controller
+    }
+
+    private fun register(vm: PlayerViewModel, name: String) {
+        vm.register(name, "secret1", "$name@example.org")
+        settleUntil { vm.userToken.value.isNotEmpty() }
+        assertTrue(vm.userToken.value.isNotEmpty())
+    }
+
+    /** Lets the app run until [done] holds (a download's reply comes in real time), at most 10 s. */
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(100) { if (done()) return; Thread.sleep(100); Host.settle(100) }
+    }
+
+    private fun song(name: String): SongFile = runBlocking { ApiClient.api.listFiles("files", "", "") }.files.first { it.name == name }
+
+    private fun open(activity: MainActivity, item: String) {
+        Host.tap(activity, "菜单")
+        Host.tap(activity, item)
+    }
+
+    @Test
+    fun aFavouritedSongShowsInTheFavouritesCardAndPlayAllPlaysIt() {
+        val (server, controller) = start()
+        val activity = controller.get()
+        try {
+            val vm = activity.viewModel
+            register(vm, "fav")
+            val song = song("Song C")
+            favoriteAction(vm, song)()
+            settleUntil { vm._favoriteIds.value.isNotEmpty() }
+            assertEquals(setOf("${song.filename}|${song.folder}"), vm._favoriteIds.value)
+
+            open(activity, "我的收藏")
+            settleUntil { vm.favorites.value.isNotEmpty() }
+            Host.settle()
+            val text = Host.screenText(activity)
+            assertTrue(text.toString(), "共 1 首" in text && text.any { it.contains("Song C") })
+            vm.repeatModeFlow.value = 2 // the short song repeats rather than the queue moving on
+            Host.tap(activity, "全部播放")
+            assertEquals(song.id, vm.currentSong.value?.id)
+            assertFalse(vm.pending.value)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theFavouritesCardAsksForALoginThenShowsTheEmptyHint() {
+        val (server, controller) = start()
+        val activity = controller.get()
+        try {
+            val vm = activity.viewModel
+            open(activity, "我的收藏")
+            assertTrue("请先登录" in Host.screenText(activity))
+            Host.tap(activity, "去登录")
+            assertEquals("login", vm.authDialogMode.value)
+            assertFalse(vm.pending.value)
+
+            register(vm, "empty")
+            vm.showLoginDialog.value = null
+            Host.settle()
+            open(activity, "我的收藏")
+            assertTrue(Host.screenText(activity).toString(), "暂无收藏" in Host.screenText(activity))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aConfirmedDownloadIsSavedShownDoneAndKeptAcrossARestart() {
+        val (server, controller) = start()
+        val activity = controller.get()
+        try {
+            val vm = activity.viewModel
+            register(vm, "dl")
+            downloadAction(vm, song("Song A"))()
+            Host.settle()
+            assertTrue("确认下载" in Host.screenText(activity))
+            Host.tap(activity, "开始下载")
+            settleUntil { vm.downloadTasks.value.any { it.done } }
+            val task = vm.downloadTasks.value.single()
+            assertTrue(task.done)
+            assertTrue(File(task.filePath).length() > 0)
+            open(activity, "下载管理")
+            val text = Host.screenText(activity)
+            assertTrue(text.toString(), "保存在 Music 文件夹" in text && text.any { it.contains("Song A") })
+
+            Host.tap(activity, "关闭")
+            controller.pause().stop().destroy()
+            val again = Host.launch().get()
+            assertEquals(listOf(task.song.id to true), again.viewModel.downloadTasks.value.map { it.song.id to it.done })
+            open(again, "下载管理")
+            Host.tap(again, "删除")
+            assertTrue(again.viewModel.downloadTasks.value.isEmpty())
+            assertFalse(File(task.filePath).exists())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aNonMemberPastTheQuotaIsRefusedAndAMemberIsNot() {
+        val (server, controller) = start()
+        val activity = controller.get()
+        try {
+            val vm = activity.viewModel
+            register(vm, "quota")
+            server.setDailyLimit(0)
+            val u = app.localmusic.PreferenceRepository.buildPlayUrl(song("Song B"), vm.userToken.value)
+            val r = runBlocking { ApiClient.api.download(u) }
+            println("DEBUG " + server.baseUrl() + " " + ApiClient.resolve(u) + " " + r.code() + " " + r.raw().request.url)
+            vm.startDownload(song("Song B"))
+            settleUntil { vm.downloadTasks.value.any { it.error != null } }
+            val refusal = "今日下载次数已用完，升级会员可无限下载"
+            assertEquals(vm.downloadTasks.value.toString(), refusal, vm.downloadTasks.value.single().error)
+            open(activity, "下载管理")
+            assertTrue(Host.screenText(activity).toString(), refusal in Host.screenText(activity))
+
+            server.setMember("quota", true)
+            vm.startDownload(song("Song B"))
+            settleUntil { vm.downloadTasks.value.any { it.done } }
+            assertTrue(vm.downloadTasks.value.single().done)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun withoutALoginTheDownloadAsksToLogIn() {
+        val (server, controller) = start()
+        val activity = controller.get()
+        try {
+            val vm = activity.viewModel
+            downloadAction(vm, song("Song A"))()
+            Host.settle()
+            assertEquals("login", vm.authDialogMode.value)
+            assertNull(vm.downloadConfirmFlow.value)
+            assertTrue(vm.downloadTasks.value.isEmpty())
+        } finally {
+            server.stop()
+        }
+    }
+}
