@@ -221,7 +221,7 @@ public class MusicServer {
         } catch (HttpError e) {
             // The app's JSON calls return a model (Retrofit throws on an error status) and read
             // success=false with its message; downloads and streams read the status itself.
-            boolean keepsStatus = String.valueOf(ex.getRequestURI()).matches(".*/api/(download|play)([?#].*)?");
+            boolean keepsStatus = String.valueOf(ex.getRequestURI()).matches(".*/api/(download|play)/?([?#].*)?");
             sendJson(ex, keepsStatus ? e.code : 200, e.body);
         } catch (IOException e) {
             // client went away (players often abort range requests); nothing to answer

@@ -139,13 +139,10 @@ class FavouritesDownloadsTest {
             val vm = activity.viewModel
             register(vm, "quota")
             server.setDailyLimit(0)
-            val u = app.localmusic.PreferenceRepository.buildPlayUrl(song("Song B"), vm.userToken.value)
-            val r = runBlocking { ApiClient.api.download(u) }
-            println("DEBUG " + server.baseUrl() + " " + ApiClient.resolve(u) + " " + r.code() + " " + r.raw().request.url)
             vm.startDownload(song("Song B"))
             settleUntil { vm.downloadTasks.value.any { it.error != null } }
             val refusal = "今日下载次数已用完，升级会员可无限下载"
-            assertEquals(vm.downloadTasks.value.toString(), refusal, vm.downloadTasks.value.single().error)
+            assertEquals(refusal, vm.downloadTasks.value.single().error)
             open(activity, "下载管理")
             assertTrue(Host.screenText(activity).toString(), refusal in Host.screenText(activity))
 
