@@ -221,7 +221,7 @@ public class MusicServer {
         } catch (HttpError e) {
             // The app's JSON calls return a model (Retrofit throws on an error status) and read
             // success=false with its message; downloads and streams read the status itself.
-            boolean keepsStatus = String.valueOf(ex.getRequestURI()).matches(".*/api/(download|play)([?#].*)?");
+            boolean keepsStatus = String.valueOf(ex.getRequestURI()).matches(".*/api/(download|play)/?([?#].*)?");
             sendJson(ex, keepsStatus ? e.code : 200, e.body);
         } catch (IOException e) {
             // client went away (players often abort range requests); nothing to answer
@@ -399,7 +399,7 @@ public class MusicServer {
             long now = System.currentTimeMillis();
             if (u.lastDownload > 0 && now - u.lastDownload < downloadIntervalMillis) throw fail(429, "下载太频繁");
             resetQuotaIfNewDay(u);
-            if (!members.containsKey(u.username) && u.usedToday >= dailyLimit) throw fail(403, "今日下载次数已用完");
+            if (!members.containsKey(u.username) && u.usedToday >= dailyLimit) throw fail(429, "今日下载次数已用完");
             u.usedToday++;
             u.lastDownload = now;
         }
@@ -580,9 +580,10 @@ public class MusicServer {
         long size = s.file.length();
         String formatted = size >= 1024 * 1024 ? String.format(Locale.ROOT, "%.1f MB", size / (1024.0 * 1024.0))
                 : size >= 1024 ? (size / 1024) + " KB" : size + " B";
+        // The app downloads a song by turning its url's "/api/play/" into "/api/download/" (buildPlayUrl).
         return obj("id", s.id(), "name", baseName(s.filename), "filename", s.filename, "folder", s.folder,
                 "size", size, "size_formatted", formatted, "format", ext(s.filename).toUpperCase(Locale.ROOT),
-                "url", "/api/play?folder=" + enc(s.folder) + "&filename=" + enc(s.filename));
+                "url", "/api/play/?folder=" + enc(s.folder) + "&filename=" + enc(s.filename));
     }
 
     private static String ext(String name) {
