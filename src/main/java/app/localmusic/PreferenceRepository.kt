@@ -253,7 +253,7 @@ class PreferenceRepository(context: Application) {
     /** The saved band levels; entries that are not numbers are dropped. */
     val eqBandLevels: Flow<List<Int>> get() = eqBands.map { s -> s.split(",").mapNotNull { it.trim().toIntOrNull() } }
 
-    suspend fun loadBandLevels(): MutableList<Int> = eqBandLevels.first().toMutableList()
+    suspend fun loadBandLevels(): MutableList<Int> = eqBandLevels.first().ifEmpty { List(10) { 0 } }.toMutableList()
 
     suspend fun loadFavorites(server: String): List<SongFile> = try {
         val t = token.first()

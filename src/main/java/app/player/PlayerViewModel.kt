@@ -595,6 +595,11 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     suspend fun downloadUpdate(context: Context, url: String) =
         app.ui.membership.AppActionLambda(this, context, url, null, 1).invoke(viewModelScope)
 
+    init {
+        // The home-screen widget follows this player.
+        com.dralarel.audio.widget.PlayerWidgetProvider.attach(this)
+    }
+
     companion object {
         /**
          * An update is required only when both the code is above 6 and the name is above "1.2.2".

@@ -52,7 +52,7 @@ fun Button(
             border = if (d(6)) null else border,
             contentPadding = if (d(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
             interactionSource = if (d(8)) null else interactionSource,
-            content = content as @Composable RowScope.() -> Unit,
+            content = rowContent(content),
         )
     }
 }
@@ -72,7 +72,7 @@ fun TextButton(
             colors = if (d(4) || colors == null) ButtonDefaults.textButtonColors() else colors,
             elevation = if (d(5)) null else elevation,
             border = if (d(6)) null else border,
-            content = content as @Composable RowScope.() -> Unit,
+            content = rowContent(content),
         )
     }
 }
@@ -109,3 +109,12 @@ fun LinearProgressIndicator(
         gapSize = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
     )
 }
+
+/**
+ * A lowered RowScope content block. A ComposableLambda is a Function2 first to Kotlin's cast (it is
+ * every arity at once), so it is invoked as the Function3 it also is.
+ */
+private fun rowContent(content: Any?): @Composable RowScope.() -> Unit =
+    if (content is androidx.compose.runtime.internal.ComposableLambda) {
+        { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+    } else content as @Composable RowScope.() -> Unit

@@ -1,13 +1,17 @@
 package com.dralarel.audio.widget
 
+import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import app.player.PlayerViewModel
+import androidx.lifecycle.viewModelScope
 import app.ui.compose.UiHelpers
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 
 /** The home-screen widget: shows the playing song, its state and spectrum; its buttons control playback. */
 class PlayerWidgetProvider : AppWidgetProvider() {
@@ -34,6 +38,17 @@ class PlayerWidgetProvider : AppWidgetProvider() {
         /** The view model whose player the buttons control. */
         @Volatile
         var player: WeakReference<PlayerViewModel>? = null
+
+        /** Lets the widget's buttons control [viewModel]'s player and shows its song, state and spectrum as they change. */
+        fun attach(viewModel: PlayerViewModel) {
+            player = WeakReference(viewModel)
+            val context = viewModel.getApplication<Application>()
+            viewModel.viewModelScope.launch {
+                combine(viewModel.currentSong, viewModel.playingStarted, viewModel.spectrum) { song, playing, spectrum ->
+                    update(context, song?.name ?: "", playing, spectrum)
+                }.collect {}
+            }
+        }
 
         private var songName = ""
         private var playing = false
