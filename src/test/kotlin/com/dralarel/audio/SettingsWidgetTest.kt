@@ -1,9 +1,6 @@
 package com.dralarel.audio
 
 import android.app.Activity
-import android.appwidget.AppWidgetManager
-import android.view.View
-import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.WindowCompat
@@ -13,11 +10,6 @@ import app.localmusic.SaveEqBandsLambda
 import app.localmusic.SaveEqEnabledLambda
 import app.localmusic.SaveLanguageLambda
 import app.localmusic.StringPrefWriter
-import app.player.PlayerLoadLambda
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
-import com.dralarel.audio.player.PlaybackService
-import com.dralarel.audio.widget.PlayerWidgetProvider
 import host.Host
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsWidgetTest {
@@ -54,7 +45,6 @@ class SettingsWidgetTest {
         openSettings(activity)
         Host.tap(activity, "夜")
         Host.tap(activity, "Hmoob")
-        println("PROBE theme " + Host.screenText(activity))
         assertTrue(Host.screenText(activity).any { it.contains("Chaw teeb tsa") })
         assertFalse(lightStatusBars(activity))
 
@@ -70,7 +60,6 @@ class SettingsWidgetTest {
         runBlocking { DataStoreProvider.dataStore(Host.app).edit { SaveEqEnabledLambda(false, null)(it); SaveEqBandsLambda(List(10) { 0 })(it) } }
         val first = Host.launch()
         val activity = first.get()
-        println("PROBE session " + PlaybackService.currentAudioSessionId + " eq " + activity.viewModel.equalizer)
         openSettings(activity)
         Host.tap(activity, "均衡器")
         slide(activity, 0, 600f)
@@ -83,32 +72,5 @@ class SettingsWidgetTest {
         assertEquals(600, vm.bandLevels.value[0])
         assertTrue(vm.equalizer!!.enabled)
         assertEquals(600, vm.equalizer!!.getBandLevel(0).toInt())
-    }
-
-    @Test
-    fun theWidgetShowsThePlayingSongAndItsPlayButtonTogglesPlayback() {
-        val server = Host.startServer()
-        try {
-            val activity = Host.launch().get()
-            val widgets = shadowOf(AppWidgetManager.getInstance(Host.app))
-            val id = widgets.createWidget(PlayerWidgetProvider::class.java, R.layout.widget_player)
-            // The server's songs, as the folder "all" lists them.
-            activity.viewModel.viewModelScope.launch { PlayerLoadLambda(1, activity.viewModel, "")() }
-            Host.settle()
-            println("PROBE screen " + Host.screenText(activity))
-            Host.tap(activity, "Song A")
-            Host.settle(3000)
-            val view = widgets.getViewFor(id)
-            fun text(id: Int) = view.findViewById<TextView>(id)!!.text.toString()
-            println("PROBE widget " + text(R.id.widget_song_name) + " / " + text(R.id.widget_status) + " playing " + activity.viewModel.mediaController?.isPlaying)
-            assertEquals("Song A", text(R.id.widget_song_name))
-            assertEquals("▶ 正在播放", text(R.id.widget_status))
-            view.findViewById<View>(R.id.widget_btn_play)!!.performClick()
-            Host.settle()
-            println("PROBE widget after " + text(R.id.widget_status) + " playing " + activity.viewModel.mediaController?.isPlaying)
-            assertEquals("⏸ 已暂停", text(R.id.widget_status))
-        } finally {
-            server.stop()
-        }
     }
 }

@@ -62,7 +62,8 @@ class PlayerWidgetProvider : AppWidgetProvider() {
                 val chunk = spectrum.size / 16
                 if (chunk == 0) 0 else ((i * chunk until (i + 1) * chunk).maxOf { spectrum[it] } * 100).toInt()
             }
-            val manager = AppWidgetManager.getInstance(context)
+            // No manager where the device has no home-screen widgets.
+            val manager = AppWidgetManager.getInstance(context) ?: return
             val ids = manager.getAppWidgetIds(ComponentName(context, PlayerWidgetProvider::class.java))
             if (ids.isNotEmpty()) manager.updateAppWidget(ids, UiHelpers.buildWidgetViews(context, songName, playing, bars))
         }
