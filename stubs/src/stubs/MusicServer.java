@@ -102,7 +102,9 @@ public class MusicServer {
 
     public MusicServer(File songsDir) {
         this.songsDir = songsDir;
-        addRelease("版本 1.2.2", "修复若干问题，提升播放稳定性。");
+        // The release of the app's own version, of a fixed date: every server run has the same one.
+        releases.add(obj("id", nextReleaseId++, "title", "版本 1.2.2", "content", "修复若干问题，提升播放稳定性。",
+                "created_at", "2024-01-01T00:00:00Z"));
     }
 
     // ---------------------------------------------------------------- lifecycle

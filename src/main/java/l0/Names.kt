@@ -233,7 +233,7 @@ object h0_2 {
                 if (d(4) || colors == null) androidx.compose.material3.ButtonDefaults.textButtonColors() else colors,
                 if (d(5)) null else elevation,
                 if (d(6)) null else border,
-                content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                content = androidx.compose.material3.rowContent(content),
             )
         }
     }

@@ -19,21 +19,28 @@ import app.player.PlayerViewModel
 import app.strings.LocalAppStrings
 import app.ui.membership.AccountActionLambda
 import app.ui.membership.AgreementSheetState
+import app.ui.membership.DialogActionLambda
+import app.ui.membership.RejectButtonContent
+import androidx.compose.runtime.collectAsState
 import com.dralarel.audio.data.model.UserAgreement
 import com.dralarel.audio.data.model.VersionResponse
 import n0.run
 
-/** The update prompt: the new version's name and changelog, update now (UpdateScreenLambda 3) or later. */
+/**
+ * The update prompt: the new version's name, its changelog with the download's progress
+ * (UpdateScreenLambda 8), start the download (UpdateScreenLambda 3) or ignore it (DialogActionLambda 2).
+ */
 @Composable
 fun UpdatePrompt(vm: PlayerViewModel, context: Context, version: VersionResponse) {
     val colors = MaterialTheme.colorScheme
+    val progress = vm.downloadProgressFlow.collectAsState()
     @Suppress("UNCHECKED_CAST")
     AlertDialog(
         onDismissRequest = AccountActionLambda(vm, 12),
         confirmButton = UpdateScreenLambda(colors, vm, context, 3) as @Composable () -> Unit,
-        dismissButton = { TextButton(onClick = AccountActionLambda(vm, 12)) { Text(LocalAppStrings.current.buttonText) } },
+        dismissButton = DialogActionLambda(vm, colors, 2) as @Composable () -> Unit,
         title = MultiStepLambda(9, version, colors) as @Composable () -> Unit,
-        text = { Text(version.changelog, modifier = Modifier.heightIn(max = 240.dp).verticalScroll(rememberScrollState())) },
+        text = UpdateScreenLambda(version, colors, progress, 8) as @Composable () -> Unit,
     )
 }
 
@@ -43,7 +50,7 @@ fun AgreementPrompt(agreement: UserAgreement, state: AgreementSheetState, onDism
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = { state.onAccept(agreement.version); onDismiss() }) { Text("同意") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("拒绝") } },
+        dismissButton = { TextButton(onClick = onDismiss) { RejectButtonContent() } },
         title = { Text(agreement.title) },
         text = { Column(Modifier.heightIn(max = 320.dp).verticalScroll(rememberScrollState())) { Text(agreement.content) } },
     )

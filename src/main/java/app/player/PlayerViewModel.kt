@@ -12,11 +12,14 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
+import com.dralarel.audio.data.model.Release
 import com.dralarel.audio.data.model.SongFile
 import com.dralarel.audio.data.model.UserAgreement
 import com.dralarel.audio.data.model.UserInfo
 import com.dralarel.audio.data.model.VersionResponse
+import app.localmusic.DataStoreProvider
 import app.localmusic.PreferenceRepository
+import network.ApiClient
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -189,6 +192,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val folderList: StateFlow<List<String>> = folderListFlow
     val pendingUpdateFlow = MutableStateFlow<String?>(null)
     val pendingUpdate: StateFlow<String?> = pendingUpdateFlow
+    /** The version whose download URL is pending: the update prompt shows its name and changelog. */
+    val pendingVersionFlow = MutableStateFlow<VersionResponse?>(null)
 
     // ── Init ───────────────────────────────────────────────
 
@@ -232,6 +237,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
             repository.token.collect { t ->
                 loggedInFlow.value = t.isNotEmpty()
                 userAgreement = repository.loadAgreement()
+                askAgreement()
             }
         }
         viewModelScope.launch {
@@ -239,6 +245,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
             // pending update.
             val resp = repository.fetchVersion() ?: return@launch
             if (isUpdateRequired(this@PlayerViewModel, resp)) {
+                pendingVersionFlow.value = resp
                 pendingUpdateFlow.value = resp.update_url
             }
         }
@@ -594,6 +601,41 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     /** Downloads the APK at [url], with its progress in downloadProgressFlow, then opens the installer. */
     suspend fun downloadUpdate(context: Context, url: String) =
         app.ui.membership.AppActionLambda(this, context, url, null, 1).invoke(viewModelScope)
+
+    /** The loaded user agreement, which its dialog shows. */
+    val agreement: UserAgreement? get() = userAgreement
+
+    /**
+     * Asks for the agreement (downloadFlow holds the version asked) when its version is not the
+     * one kept by accepting it (PlayerEventLambda 1).
+     */
+    fun askAgreement() {
+        val version = userAgreement?.version ?: return
+        val kept = repository.context.getSharedPreferences("hmoob_prefs", 0).getString(agreementVersionKey, null)
+        if (version != kept) downloadFlow.value = version
+    }
+
+    /** The releases newer than the last one seen, newest first, and the one the card shows. */
+    val newReleasesFlow = MutableStateFlow(emptyList<Release>())
+    val releaseIndexFlow = MutableStateFlow(0)
+
+    init {
+        // The release notes: on the first start the newest is only kept as seen.
+        viewModelScope.launch {
+            val releases = try { ApiClient.api.releases().releases } catch (e: Exception) { return@launch }
+            val last = DataStoreProvider.dataStore(repository.context).data.first()[lastReleaseAtKey]
+            if (last == null) releases.firstOrNull()?.let { repository.saveLastReleaseCheck(it.created_at) }
+            else newReleasesFlow.value = releases.filter { it.created_at > last }
+        }
+    }
+
+    /** The release card's button: the newest release is kept as the last seen and the next one shows. */
+    fun releaseSeen() {
+        val releases = newReleasesFlow.value
+        if (releaseIndexFlow.value >= releases.size) return
+        releaseIndexFlow.value++
+        viewModelScope.launch { repository.saveLastReleaseCheck(releases.first().created_at) }
+    }
 
     companion object {
         /**

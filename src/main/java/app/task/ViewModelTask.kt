@@ -19,6 +19,7 @@ class ViewModelTask(
                 if (response == null) {
                     viewModel.showToast("检查更新失败")
                 } else if (PlayerViewModel.isUpdateRequired(viewModel, response)) {
+                    viewModel.pendingVersionFlow.value = response
                     viewModel.pendingUpdateFlow.value = response.update_url
                 } else {
                     viewModel.showToast("已是最新版本")

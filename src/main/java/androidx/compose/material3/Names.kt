@@ -52,7 +52,7 @@ fun Button(
             border = if (d(6)) null else border,
             contentPadding = if (d(7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
             interactionSource = if (d(8)) null else interactionSource,
-            content = content as @Composable RowScope.() -> Unit,
+            content = rowContent(content),
         )
     }
 }
@@ -72,7 +72,7 @@ fun TextButton(
             colors = if (d(4) || colors == null) ButtonDefaults.textButtonColors() else colors,
             elevation = if (d(5)) null else elevation,
             border = if (d(6)) null else border,
-            content = content as @Composable RowScope.() -> Unit,
+            content = rowContent(content),
         )
     }
 }
@@ -109,3 +109,15 @@ fun LinearProgressIndicator(
         gapSize = ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
     )
 }
+
+/**
+ * A lowered call's row content as the real composables take it. A composableLambda(...) is every
+ * FunctionN at once, but Kotlin's checked cast to a function type reads it as a two-argument one,
+ * so it is called through its own invoke, with y.u0_2, the receiver the label classes are typed on.
+ */
+fun rowContent(content: Any?): @Composable RowScope.() -> Unit =
+    if (content is androidx.compose.runtime.internal.ComposableLambda) {
+        { content.invoke(y.u0_2, androidx.compose.runtime.currentComposer, 0) }
+    } else {
+        content as @Composable RowScope.() -> Unit
+    }

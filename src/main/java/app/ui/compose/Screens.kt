@@ -61,6 +61,9 @@ fun MainScreen(viewModel: PlayerViewModel) {
         UiHelpers.AccountDialog(viewModel, currentComposer, 0)
         UiHelpers.FeedbackDialog(viewModel, currentComposer, 0)
         UiHelpers.OverlayDialog(viewModel, currentComposer, 0)
+        UpdateHost(viewModel)
+        AgreementHost(viewModel)
+        PlayerUi.ShowSelectedRelease(viewModel, currentComposer, 0)
         Toast(viewModel, Modifier.align(Alignment.BottomCenter))
     }
 }
@@ -109,7 +112,7 @@ private fun MenuDialog(viewModel: PlayerViewModel) {
     if (!visible) return
     val user by viewModel.userInfo.collectAsState()
     val items = (if (user == null) listOf(1 to "登录", 2 to "注册") else listOf(4 to "我的账号", 10 to "退出登录")) +
-        listOf(0 to "会员中心", 5 to "下载管理", 7 to "意见反馈", 3 to "检查更新", 9 to "刷新")
+        listOf(0 to "会员中心", 5 to "下载管理", 7 to "意见反馈", 3 to "检查更新", 11 to "用户协议", 9 to "刷新")
     AlertDialog(
         onDismissRequest = { viewModel.hideDialog() },
         confirmButton = { TextButton(onClick = { viewModel.hideDialog() }) { Text(LocalAppStrings.current.actionLabel) } },
@@ -155,7 +158,7 @@ object PlayerUi {
     fun visualizer(fractions: FloatArray, animated: Boolean, color: Long, modifier: Modifier, composer: Composer, changed: Int) =
         run(composer) { PlayerVisualizer(fractions, animated, color, modifier) }
 
-    fun ShowSelectedRelease(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { MainScreen(vm) }
+    fun ShowSelectedRelease(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { ReleaseNotes(vm) }
     fun SongSection(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { SongList(vm) }
     fun ListSection(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { SongList(vm) }
     fun InfoSection(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { PlayerSection(vm) }

@@ -1,0 +1,159 @@
+package com.dralarel.audio
+
+import android.content.Intent
+import android.provider.Settings
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.localmusic.DataStoreProvider
+import host.Host
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import network.ApiClient
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateAgreementTest {
+    private val agreedKey = "agreement_agreed_version"
+    private val lastReleaseKey = stringPreferencesKey("last_release_at")
+
+    /**
+     * Animations off, as a device can set them: the release card's endless glow then stops after
+     * its first frame instead of keeping Robolectric's looper busy for ever.
+     */
+    @Before
+    fun animationsOff() {
+        Settings.Global.putFloat(Host.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    @Test
+    fun aNewerVersionShowsItsChangelogDownloadsToTheEndAndGoesToTheInstaller() {
+        val server = Host.startServer()
+        try {
+            server.setLatestVersion(7, "1.3.0", "修复播放问题")
+            val activity = Host.launch().get()
+            val vm = activity.viewModel
+            val text = Host.screenText(activity)
+            assertTrue(text.toString(), "升级提示 1.3.0" in text && "修复播放问题" in text && "忽略" in text)
+
+            val seen = mutableListOf<Float?>()
+            val watch = CoroutineScope(Dispatchers.Unconfined)
+            watch.launch { vm.downloadProgressFlow.collect { seen += it } }
+            Host.tap(activity, "开始下载")
+            Host.settle(2000)
+            watch.cancel()
+            assertTrue(seen.toString(), 1f in seen && 2f in seen)
+            assertEquals(null, vm.downloadProgressFlow.value)
+
+            val intent = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals("application/vnd.android.package-archive", intent.type)
+            assertEquals("com.dralarel.audio.provider", intent.data!!.authority)
+            val installed = activity.contentResolver.openInputStream(intent.data!!)!!.use { it.readBytes() }
+            assertArrayEquals(URL(vm.pendingVersionFlow.value!!.update_url).readBytes(), installed)
+            assertFalse(Host.screenText(activity).any { it.startsWith("升级提示") })
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun noNewerVersionOffersNothingAtStartOrFromTheMenu() {
+        val server = Host.startServer()
+        try {
+            // A higher code alone is no update: the name must be higher too.
+            server.setLatestVersion(7, "1.2.2", "无变化")
+            val activity = Host.launch().get()
+            assertFalse(Host.screenText(activity).any { it.startsWith("升级提示") })
+            Host.tap(activity, "菜单")
+            Host.tap(activity, "检查更新")
+            val text = Host.screenText(activity)
+            assertTrue(text.toString(), "已是最新版本" in text && text.none { it.startsWith("升级提示") })
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun acceptingTheAgreementKeepsItsVersionAndANewerOneAsksAgain() {
+        val server = Host.startServer()
+        try {
+            val prefs = Host.app.getSharedPreferences("hmoob_prefs", 0)
+            prefs.edit().clear().commit()
+            server.setAgreement("1", "用户协议", "使用条款正文")
+            var app = Host.launch()
+            var activity = app.get()
+            assertTrue(Host.screenText(activity).toString(), "使用条款正文" in Host.screenText(activity))
+            Host.tap(activity, "同意")
+            assertEquals("1", prefs.getString(agreedKey, null))
+            assertFalse("使用条款正文" in Host.screenText(activity))
+
+            app.pause().stop().destroy()
+            app = Host.launch()
+            activity = app.get()
+            assertFalse("使用条款正文" in Host.screenText(activity))
+
+            server.setAgreement("2", "用户协议", "新的条款")
+            app.pause().stop().destroy()
+            activity = Host.launch().get()
+            assertTrue("新的条款" in Host.screenText(activity))
+            Host.tap(activity, "拒绝")
+            assertFalse("新的条款" in Host.screenText(activity))
+            assertEquals("1", prefs.getString(agreedKey, null))
+
+            // The menu opens it again.
+            Host.tap(activity, "菜单")
+            Host.tap(activity, "用户协议")
+            assertTrue("新的条款" in Host.screenText(activity))
+            Host.tap(activity, "同意")
+            assertEquals("2", prefs.getString(agreedKey, null))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aNewReleaseShowsInItsCardOnceAndIsKeptAsTheLastSeen() {
+        val server = Host.startServer()
+        try {
+            val store = DataStoreProvider.dataStore(Host.app)
+            runBlocking { store.edit { it.remove(lastReleaseKey) } }
+            // On the first start the newest release is kept as seen, without its card.
+            var app = Host.launch()
+            var activity = app.get()
+            val first = runBlocking { ApiClient.api.releases() }.releases.first()
+            assertFalse("知道了" in Host.screenText(activity))
+            assertEquals(first.created_at, runBlocking { store.data.first()[lastReleaseKey] })
+
+            Thread.sleep(5)
+            server.addRelease("版本 1.3.0", "新增歌词显示")
+            app.pause().stop().destroy()
+            app = Host.launch()
+            activity = app.get()
+            val text = Host.screenText(activity)
+            assertTrue(text.toString(), "版本 1.3.0" in text && "新增歌词显示" in text && first.title !in text)
+            Host.tap(activity, "知道了")
+            assertFalse("新增歌词显示" in Host.screenText(activity))
+            val newest = runBlocking { ApiClient.api.releases() }.releases.first()
+            assertEquals(newest.created_at, runBlocking { store.data.first()[lastReleaseKey] })
+
+            app.pause().stop().destroy()
+            activity = Host.launch().get()
+            assertFalse("新增歌词显示" in Host.screenText(activity))
+        } finally {
+            server.stop()
+        }
+    }
+}
