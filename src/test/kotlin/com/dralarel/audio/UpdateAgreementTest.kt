@@ -1,7 +1,12 @@
 package com.dralarel.audio
 
 import android.content.Intent
+import android.os.Environment
 import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.localmusic.DataStoreProvider
@@ -22,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +44,15 @@ class UpdateAgreementTest {
         Settings.Global.putFloat(Host.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
+    /** Taps the newest window's button labelled [label] (windows of earlier tests may still be listed). */
+    private fun tapNewest(activity: android.app.Activity, label: String) {
+        var n: SemanticsNode? = Host.semantics(activity)
+            .last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Host.settle()
+    }
+
     @Test
     fun aNewerVersionShowsItsChangelogDownloadsToTheEndAndGoesToTheInstaller() {
         val server = Host.startServer()
@@ -51,7 +66,7 @@ class UpdateAgreementTest {
             val seen = mutableListOf<Float?>()
             val watch = CoroutineScope(Dispatchers.Unconfined)
             watch.launch { vm.downloadProgressFlow.collect { seen += it } }
-            Host.tap(activity, "开始下载")
+            tapNewest(activity, "开始下载")
             Host.settle(2000)
             watch.cancel()
             assertTrue(seen.toString(), 1f in seen && 2f in seen)
@@ -61,8 +76,9 @@ class UpdateAgreementTest {
             assertEquals(Intent.ACTION_VIEW, intent.action)
             assertEquals("application/vnd.android.package-archive", intent.type)
             assertEquals("com.dralarel.audio.provider", intent.data!!.authority)
-            val installed = activity.contentResolver.openInputStream(intent.data!!)!!.use { it.readBytes() }
-            assertArrayEquals(URL(vm.pendingVersionFlow.value!!.update_url).readBytes(), installed)
+            assertTrue(intent.data!!.path!!.endsWith("/hmoob_update.apk"))
+            val apk = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: activity.filesDir, "hmoob_update.apk")
+            assertArrayEquals(URL(vm.pendingVersionFlow.value!!.update_url).readBytes(), apk.readBytes())
             assertFalse(Host.screenText(activity).any { it.startsWith("升级提示") })
         } finally {
             server.stop()
@@ -78,7 +94,7 @@ class UpdateAgreementTest {
             val activity = Host.launch().get()
             assertFalse(Host.screenText(activity).any { it.startsWith("升级提示") })
             Host.tap(activity, "菜单")
-            Host.tap(activity, "检查更新")
+            tapNewest(activity, "检查更新")
             val text = Host.screenText(activity)
             assertTrue(text.toString(), "已是最新版本" in text && text.none { it.startsWith("升级提示") })
         } finally {
@@ -96,7 +112,7 @@ class UpdateAgreementTest {
             var app = Host.launch()
             var activity = app.get()
             assertTrue(Host.screenText(activity).toString(), "使用条款正文" in Host.screenText(activity))
-            Host.tap(activity, "同意")
+            tapNewest(activity, "同意")
             assertEquals("1", prefs.getString(agreedKey, null))
             assertFalse("使用条款正文" in Host.screenText(activity))
 
@@ -109,15 +125,15 @@ class UpdateAgreementTest {
             app.pause().stop().destroy()
             activity = Host.launch().get()
             assertTrue("新的条款" in Host.screenText(activity))
-            Host.tap(activity, "拒绝")
+            tapNewest(activity, "拒绝")
             assertFalse("新的条款" in Host.screenText(activity))
             assertEquals("1", prefs.getString(agreedKey, null))
 
             // The menu opens it again.
             Host.tap(activity, "菜单")
-            Host.tap(activity, "用户协议")
+            tapNewest(activity, "用户协议")
             assertTrue("新的条款" in Host.screenText(activity))
-            Host.tap(activity, "同意")
+            tapNewest(activity, "同意")
             assertEquals("2", prefs.getString(agreedKey, null))
         } finally {
             server.stop()
@@ -144,7 +160,7 @@ class UpdateAgreementTest {
             activity = app.get()
             val text = Host.screenText(activity)
             assertTrue(text.toString(), "版本 1.3.0" in text && "新增歌词显示" in text && first.title !in text)
-            Host.tap(activity, "知道了")
+            tapNewest(activity, "知道了")
             assertFalse("新增歌词显示" in Host.screenText(activity))
             val newest = runBlocking { ApiClient.api.releases() }.releases.first()
             assertEquals(newest.created_at, runBlocking { store.data.first()[lastReleaseKey] })
