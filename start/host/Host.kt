@@ -3,9 +3,12 @@ package host
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -67,7 +70,9 @@ object Host {
      * Launches the app as the launcher would, after binding its service: the splash screen, then the
      * MainActivity it starts.
      */
-    fun launch(): ActivityController<MainActivity> {
+    fun launch(acceptAgreement: Boolean = true): ActivityController<MainActivity> {
+        // Animations off, as a device can set them: endless ones would keep Robolectric's looper busy for ever.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         bindPlaybackService()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         var next: Intent? = null
@@ -75,6 +80,8 @@ object Host {
         check(splash.get().isFinishing) { "the splash screen did not finish" }
         val controller = Robolectric.buildActivity(MainActivity::class.java, next ?: error("the splash screen started nothing")).setup()
         settle()
+        // A user accepts the user agreement once; the tests of other jobs start behind it.
+        if (acceptAgreement && "拒绝" in screenText(controller.get())) tap(controller.get(), "同意")
         return controller
     }
 
@@ -97,7 +104,9 @@ object Host {
         val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
         @Suppress("UNCHECKED_CAST")
         val all = (field.get(global) as List<View>).toList()
-        return listOf(activity.window.decorView) + all.filter { it !== activity.window.decorView && it.isShown }
+        fun owner(c: Context?): Context? = if (c is ContextWrapper && c !is Activity) owner(c.baseContext) else c
+        return listOf(activity.window.decorView) +
+            all.filter { it !== activity.window.decorView && it.isShown && owner(it.context) === activity }
     }
 
     /** Every semantics node that the activity's Compose content and its dialogs show. */
@@ -115,10 +124,10 @@ object Host {
         semantics(activity).map { textOf(it) }.filter { it.isNotBlank() } +
             roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
-    /** Clicks the first clickable thing whose text (or a child's) contains [text]. */
+    /** Clicks what shows exactly [text], else the first thing whose text contains it (or its nearest clickable parent). */
     fun tap(activity: Activity, text: String) {
         val all = semantics(activity)
-        val hit = all.firstOrNull { textOf(it).contains(text) } ?: error("nothing shows \"$text\"")
+        val hit = all.firstOrNull { textOf(it) == text } ?: all.firstOrNull { textOf(it).contains(text) } ?: error("nothing shows \"$text\"")
         var n: SemanticsNode? = hit
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         (n ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()

@@ -111,10 +111,13 @@ fun LinearProgressIndicator(
 }
 
 /**
- * A lowered RowScope content block. A ComposableLambda is a Function2 first to Kotlin's cast (it is
- * every arity at once), so it is invoked as the Function3 it also is.
+ * A lowered call's row content as the real composables take it. A composableLambda(...) is every
+ * FunctionN at once, but Kotlin's checked cast to a function type reads it as a two-argument one,
+ * so it is called through its own invoke, with y.u0_2, the receiver the label classes are typed on.
  */
-private fun rowContent(content: Any?): @Composable RowScope.() -> Unit =
+fun rowContent(content: Any?): @Composable RowScope.() -> Unit =
     if (content is androidx.compose.runtime.internal.ComposableLambda) {
-        { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
-    } else content as @Composable RowScope.() -> Unit
+        { content.invoke(y.u0_2, androidx.compose.runtime.currentComposer, 0) }
+    } else {
+        content as @Composable RowScope.() -> Unit
+    }
