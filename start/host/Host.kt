@@ -79,7 +79,7 @@ object Host {
         repeat(100) { if (next == null) { Thread.sleep(50); settle(50); next = shadowOf(splash.get()).nextStartedActivity } }
         check(splash.get().isFinishing) { "the splash screen did not finish" }
         val controller = Robolectric.buildActivity(MainActivity::class.java, next ?: error("the splash screen started nothing")).setup()
-        settle()
+        settle(3000)
         // A user accepts the user agreement once; the tests of other jobs start behind it.
         if (acceptAgreement && "拒绝" in screenText(controller.get())) tap(controller.get(), "同意")
         return controller

@@ -8,19 +8,21 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import kotlinx.coroutines.delay
 import n0.run
 
 /** The splash screen: the app's name while it starts, then [onFinished]. */
 @Composable
 fun SplashScreen(onFinished: () -> Unit) {
     LaunchedEffect(Unit) {
-        delay(1200)
+        // Counted in frames' time, which is the screen's own clock.
+        val start = withFrameMillis { it }
+        while (withFrameMillis { it } - start < 1200) Unit
         onFinished()
     }
     Column(
