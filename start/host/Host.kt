@@ -75,7 +75,17 @@ object Host {
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
             Thread.sleep(10)
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            layoutPending()
         }
+    }
+
+    /** Lays out the Compose roots that wait for it, as a frame's draw would: Robolectric draws none, so lazy lists stay empty. */
+    private fun layoutPending() {
+        val global = android.view.WindowManagerGlobal.getInstance()
+        val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        (field.get(global) as List<View>).toList().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .filter { it.hasPendingMeasureOrLayout }.forEach { it.measureAndLayoutForTest() }
     }
 
     private fun views(v: View): List<View> =

@@ -199,6 +199,7 @@ public class MusicServer {
                 case "POST /api/auth/change-password" -> changePassword(ex);
                 case "POST /api/feedback" -> postFeedback(ex);
                 case "GET /api/files" -> files(ex, q);
+                case "GET /api/categories" -> categories(ex);
                 case "GET /api/songs" -> songs(ex, q);
                 case "GET /api/songs/info" -> songInfo(ex, q);
                 case "GET /api/play" -> play(ex, q);
@@ -358,6 +359,17 @@ public class MusicServer {
             if (match) out.add(songJson(s));
         }
         sendJson(ex, 200, obj("success", true, "files", out, "total", out.size()));
+    }
+
+    /** The folders as the app's chips: all songs (folder ""), then each folder, with their counts. */
+    private void categories(HttpExchange ex) throws IOException {
+        List<Song> all = listSongs();
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Song s : all) if (!s.folder.isEmpty()) counts.merge(s.folder, 1, Integer::sum);
+        List<Map<String, Object>> out = new ArrayList<>();
+        out.add(obj("folder", "", "name", "全部", "file_count", all.size()));
+        counts.forEach((f, n) -> out.add(obj("folder", f, "name", f, "file_count", n)));
+        sendJson(ex, 200, obj("success", true, "categories", out));
     }
 
     private void songs(HttpExchange ex, Map<String, String> q) throws IOException {

@@ -7,6 +7,7 @@ import com.dralarel.audio.data.api.RegisterRequest
 import com.dralarel.audio.data.model.AgreementResponse
 import com.dralarel.audio.data.model.AppVersionResponse
 import com.dralarel.audio.data.model.AuthResponse
+import com.dralarel.audio.data.model.CategoriesResponse
 import com.dralarel.audio.data.model.FavoriteCheckResponse
 import com.dralarel.audio.data.model.FavoriteToggleResponse
 import com.dralarel.audio.data.model.FavoritesResponse
@@ -80,6 +81,10 @@ interface ApiService {
 
     @GET("api/releases")
     suspend fun releases(): ReleasesResponse
+
+    /** The server's folders for the chips: all, then each folder, with counts. */
+    @GET("api/categories")
+    suspend fun categories(): CategoriesResponse
 }
 
 data class SongInfoResponse(val success: Boolean, val file: SongFile? = null)

@@ -231,7 +231,9 @@ class PreferenceRepository(context: Application) {
     private val localSongsState = MutableStateFlow(emptyList<SongFile>())
     val localSongs: Flow<List<SongFile>> = localSongsState
 
-    suspend fun loadLocalSongs(): List<SongFile> = fetchLocalFiles().files.also { localSongsState.value = it }
+    /** The phone's songs in local mode; none otherwise. */
+    suspend fun loadLocalSongs(): List<SongFile> =
+        (if (isLocalMode.first()) fetchLocalFiles().files else emptyList()).also { localSongsState.value = it }
 
     /** Folder names of the local songs. */
     suspend fun loadFolders(): List<String> = loadLocalSongs().map { it.folder }.filter { it.isNotEmpty() }.distinct()

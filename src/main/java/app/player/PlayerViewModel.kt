@@ -17,10 +17,17 @@ import com.dralarel.audio.data.model.UserAgreement
 import com.dralarel.audio.data.model.UserInfo
 import com.dralarel.audio.data.model.VersionResponse
 import app.localmusic.PreferenceRepository
+import androidx.datastore.preferences.core.edit
+import app.library.queryLocalSongs
+import app.localmusic.BooleanPrefWriter
+import app.localmusic.DataStoreProvider
+import app.ui.membership.PlayerEventLambda
+import com.dralarel.audio.data.model.Category
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.guava.await
@@ -265,7 +272,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         // The saved token is checked (giving the user info), the saved folder loaded, and the saved
         // equalizer switch and levels applied: at start and on every change.
         viewModelScope.launch { repository.token.collect(StateCollector(this@PlayerViewModel, 0)) }
-        viewModelScope.launch { repository.selectedFolder.collect(StateCollector(this@PlayerViewModel, 1)) }
+        viewModelScope.launch { repository.selectedFolder.distinctUntilChanged().collect { if (!repository.isLocalMode.first()) StateCollector(this@PlayerViewModel, 1).emit(it) } }
         viewModelScope.launch { repository.eqEnabled.collect(StateCollector(this@PlayerViewModel, 2)) }
         viewModelScope.launch { repository.eqBandLevels.collect(StateCollector(this@PlayerViewModel, 3)) }
     }
@@ -471,8 +478,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         playingStartedFlow.value = true
         viewModelScope.launch {
             repository.addRecent(song)
-        }
-        viewModelScope.launch {
             recentFlow.value = repository.recentSongs()
         }
     }
@@ -594,6 +599,52 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     /** Downloads the APK at [url], with its progress in downloadProgressFlow, then opens the installer. */
     suspend fun downloadUpdate(context: Context, url: String) =
         app.ui.membership.AppActionLambda(this, context, url, null, 1).invoke(viewModelScope)
+
+    // ── The library: local mode, the folder chips and the search as the main screen joins them ──
+
+    /** Local mode (the songs of the phone's Music folder), saved by BooleanPrefWriter. */
+    val localMode: StateFlow<Boolean> = repository.isLocalMode.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    private val categoriesFlow = MutableStateFlow(emptyList<Category>())
+    /** The folder chips: in local mode CategoryLoader's (all, then each folder, with counts), else the server's. */
+    val categories: StateFlow<List<Category>> = categoriesFlow
+
+    /** Saves local mode on or off and lists the songs of that mode. */
+    fun setLocalMode(on: Boolean) {
+        viewModelScope.launch {
+            DataStoreProvider.dataStore(repository.context).edit { BooleanPrefWriter(on).invoke(it) }
+            loadLibrary(on)
+        }
+    }
+
+    /** Local mode scans the phone and shows its songs from "all"; otherwise the saved server folder is listed. */
+    private suspend fun loadLibrary(local: Boolean) {
+        if (local) {
+            selectFolder("__local_all__")
+            categoriesFlow.value = repository.queryLocalSongs().categories
+            localSongsFlow.value = repository.loadLocalSongs()
+        } else {
+            categoriesFlow.value = serverCategories()
+            repository.loadLocalSongs()
+            StateCollector(this, 1).emit(repository.selectedFolder.first())
+        }
+    }
+
+    private suspend fun serverCategories(): List<Category> =
+        try { network.ApiClient.api.categories().categories } catch (e: Exception) { emptyList() }
+
+    /** A chip's folder: a local one filters the phone's songs, a server one is saved and listed (PlayerEventLambda 3). */
+    fun chooseFolder(folder: String) {
+        if (folder.startsWith("__local")) selectFolder(folder) else PlayerEventLambda(this, 3).invoke(folder)
+    }
+
+    /** The search field: local mode filters the phone's songs, otherwise the server searches; blank restores the list. */
+    fun searchLibrary(query: String) = if (localMode.value) filterSongs(query) else search(query)
+
+    init {
+        viewModelScope.launch { if (repository.isLocalMode.first()) loadLibrary(true) else categoriesFlow.value = serverCategories() }
+        // The recent songs kept from earlier starts.
+        viewModelScope.launch { recentFlow.value = repository.recentSongs() }
+    }
 
     companion object {
         /**

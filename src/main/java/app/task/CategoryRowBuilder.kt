@@ -65,3 +65,13 @@ private fun CategoryRowContent(
         }
     }
 }
+
+/** The folder chips, as the main screen hosts them above the song list. */
+@Composable
+fun CategoryRow(
+    categories: List<Category>,
+    selectedFolder: String,
+    colors: ColorScheme,
+    onCategorySelect: (Category) -> Unit,
+    paddingDp: Float
+) = CategoryRowContent(categories, selectedFolder, colors, onCategorySelect, paddingDp)

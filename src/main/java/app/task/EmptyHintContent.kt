@@ -30,3 +30,8 @@ private fun EmptyHintContent(
         image()
     }
 }
+
+/** The search field's decoration: its placeholder while empty, then the field itself. */
+@Composable
+fun SearchHint(text: String, colors: ColorScheme, placeholder: String, image: @Composable () -> Unit) =
+    EmptyHintContent(text, colors, placeholder, image)

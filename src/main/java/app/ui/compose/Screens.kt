@@ -82,22 +82,14 @@ private fun TopBar(viewModel: PlayerViewModel) {
 private fun SongList(viewModel: PlayerViewModel) {
     val songsState = viewModel.queue.collectAsState()
     val query by viewModel.searchQuery.collectAsState()
-    val text = remember { mutableStateOf("") }
     Column {
-        OutlinedTextField(
-            value = text.value,
-            onValueChange = { text.value = it; viewModel.filterSongs(it) },
-            placeholder = { Text("搜索歌曲") },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-        )
+        SearchField(viewModel)
+        LibraryHeader(viewModel)
         val songs = songsState.value
         if (songs.isEmpty()) {
             Text("暂无歌曲", color = MaterialTheme.colorScheme.onBackground, modifier = Modifier.padding(16.dp))
         }
-        LazyColumn {
-            items(songs.size) { i -> SongRowContent(songs, MaterialTheme.colorScheme, viewModel, songsState)(this, i) }
-        }
+        SongRows(viewModel)
         if (query.isNotEmpty()) Unit
     }
 }

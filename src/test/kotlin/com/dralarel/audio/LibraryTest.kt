@@ -1,0 +1,143 @@
+package com.dralarel.audio
+
+import android.os.Environment
+import androidx.datastore.preferences.core.edit
+import app.localmusic.BooleanPrefWriter
+import app.localmusic.DataStoreProvider
+import app.localmusic.SaveFolderLambda
+import host.Host
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+@RunWith(RobolectricTestRunner::class)
+class LibraryTest {
+    private fun setLocalMode(on: Boolean) = runBlocking { DataStoreProvider.dataStore(Host.app).edit { BooleanPrefWriter(on).invoke(it) } }
+
+    /** Server mode with all the server's songs, as the other tests expect (the settings are shared). */
+    @Before @After fun serverModeAllFolders() = runBlocking {
+        DataStoreProvider.dataStore(Host.app).edit { BooleanPrefWriter(false).invoke(it); SaveFolderLambda("").invoke(it) }
+        Unit
+    }
+
+    /** A short silent 8 kHz mono WAV file at [path] under the phone's Music folder. */
+    private fun putSong(path: String) {
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), path)
+        file.parentFile!!.mkdirs()
+        val b = ByteBuffer.allocate(44 + 1600).order(ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + 1600).put("WAVEfmt ".toByteArray()).putInt(16)
+        b.putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+        b.put("data".toByteArray()).putInt(1600)
+        file.writeBytes(b.array())
+    }
+
+    // The scan's set of audio extensions is a blanked literal (""s): it takes only files without an
+    // extension, so the phone's songs here are named without one.
+    private fun putLocalSongs() {
+        putSong("Folk/Song A")
+        putSong("Folk/Song B")
+        putSong("Pop/Song C")
+    }
+
+    @Test
+    fun aMusicFolderShowsAsSongsAndFolderChipsWithCounts() {
+        Host.startServer()
+        putLocalSongs()
+        val activity = Host.launch().get()
+        Host.tap(activity, "本地音乐")
+        val text = Host.screenText(activity)
+        assertTrue(text.toString(), listOf("Song A", "Song B", "Song C", "🎶 本地全部", "🎶 Folk", "🎶 Pop").all { it in text })
+        assertEquals(listOf("本地全部" to 3, "Folk" to 2, "Pop" to 1), activity.viewModel.categories.value.map { it.name to it.file_count })
+
+        // The mode is saved: the next start lists the phone's songs again.
+        val again = Host.launch().get()
+        assertTrue(Host.screenText(again).toString(), "Song C" in Host.screenText(again) && again.viewModel.localMode.value)
+    }
+
+    @Test
+    fun aChipNarrowsTheListAndSurvivesABlankSearch() {
+        Host.startServer()
+        putLocalSongs()
+        setLocalMode(true)
+        val activity = Host.launch().get()
+        Host.tap(activity, "🎶 Pop")
+        assertEquals(listOf("Song C"), activity.viewModel.queue.value.map { it.name })
+        Host.type(activity, "song", "搜索歌曲")
+        assertEquals(3, activity.viewModel.queue.value.size)
+        Host.type(activity, "", null)
+        assertEquals(listOf("Song C"), activity.viewModel.queue.value.map { it.name })
+        assertFalse(Host.screenText(activity).contains("Song A"))
+    }
+
+    @Test
+    fun aServerSearchListsTheMatchingSongsAndABlankOneRestoresTheList() {
+        val server = Host.startServer()
+        try {
+            val activity = Host.launch().get()
+            assertEquals(3, activity.viewModel.queue.value.size)
+            Host.type(activity, "song c", "搜索歌曲")
+            assertEquals(listOf("Song C"), activity.viewModel.queue.value.map { it.name })
+            Host.type(activity, "", null)
+            assertEquals(listOf("Song A", "Song B", "Song C"), activity.viewModel.queue.value.map { it.name })
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aPlayedSongIsInTheRecentsAndPlaysFromThem() {
+        val server = Host.startServer()
+        try {
+            val activity = Host.launch().get()
+            val vm = activity.viewModel
+            Host.tap(activity, "Song B")
+            assertEquals("Song B", vm.recent.value.first().name)
+            Host.tap(activity, "Song C")
+            assertEquals(listOf("Song C", "Song B"), vm.recent.value.take(2).map { it.name })
+            vm.playRecent(1)
+            Host.settle()
+            assertEquals("Song B", vm.currentSong.value?.name)
+            assertEquals(vm.recent.value, vm.queue.value)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aServerFolderChipListsItsSongsAndIsSavedForTheNextStart() {
+        val server = Host.startServer()
+        try {
+            val activity = Host.launch().get()
+            assertTrue(Host.screenText(activity).containsAll(listOf("🎵 全部", "🎶 Folk", "🎶 Pop")))
+            Host.tap(activity, "🎶 Folk")
+            assertEquals(listOf("Song A", "Song B"), activity.viewModel.queue.value.map { it.name })
+            val again = Host.launch().get()
+            assertEquals("Folk", again.viewModel.searchQuery.value)
+            assertEquals(listOf("Song A", "Song B"), again.viewModel.queue.value.map { it.name })
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun aPlayingLocalSongHasTheLyricsBesideIt() {
+        Host.startServer()
+        putLocalSongs()
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "Folk/Song B.lrc").writeText("[00:00.00]第一句")
+        setLocalMode(true)
+        val activity = Host.launch().get()
+        Host.tap(activity, "Song B")
+        assertEquals("[00:00.00]第一句", activity.viewModel.lyrics.value)
+        Host.tap(activity, "Song A")
+        assertEquals(null, activity.viewModel.lyrics.value)
+    }
+}
