@@ -80,6 +80,7 @@ object Host {
     }
 
     /** Lays out the Compose roots that wait for it, as a frame's draw would: Robolectric draws none, so lazy lists stay empty. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun layoutPending() {
         val global = android.view.WindowManagerGlobal.getInstance()
         val field = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }

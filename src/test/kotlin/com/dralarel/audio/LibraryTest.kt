@@ -15,11 +15,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
+/** A tall screen, so the whole list shows with the player under it (a lazy list composes only what shows). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
 class LibraryTest {
     private fun setLocalMode(on: Boolean) = runBlocking { DataStoreProvider.dataStore(Host.app).edit { BooleanPrefWriter(on).invoke(it) } }
 
@@ -27,6 +30,11 @@ class LibraryTest {
     @Before @After fun serverModeAllFolders() = runBlocking {
         DataStoreProvider.dataStore(Host.app).edit { BooleanPrefWriter(false).invoke(it); SaveFolderLambda("").invoke(it) }
         Unit
+    }
+
+    /** Lets the app run until [done] holds (work on the IO threads takes a while on a busy machine), at most 10 s. */
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(50) { if (done()) return; Host.settle(200) }
     }
 
     /** A short silent 8 kHz mono WAV file at [path] under the phone's Music folder. */
@@ -100,8 +108,10 @@ class LibraryTest {
             val activity = Host.launch().get()
             val vm = activity.viewModel
             Host.tap(activity, "Song B")
+            settleUntil { vm.recent.value.firstOrNull()?.name == "Song B" }
             assertEquals("Song B", vm.recent.value.first().name)
             Host.tap(activity, "Song C")
+            settleUntil { vm.recent.value.firstOrNull()?.name == "Song C" }
             assertEquals(listOf("Song C", "Song B"), vm.recent.value.take(2).map { it.name })
             vm.playRecent(1)
             Host.settle()
@@ -136,8 +146,11 @@ class LibraryTest {
         setLocalMode(true)
         val activity = Host.launch().get()
         Host.tap(activity, "Song B")
+        settleUntil { activity.viewModel.lyrics.value != null }
         assertEquals("[00:00.00]第一句", activity.viewModel.lyrics.value)
         Host.tap(activity, "Song A")
+        settleUntil { activity.viewModel.lyrics.value == null }
+        assertEquals("Song A", activity.viewModel.currentSong.value?.name)
         assertEquals(null, activity.viewModel.lyrics.value)
     }
 }
