@@ -10,6 +10,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import com.dralarel.audio.data.model.SongFile
@@ -206,6 +207,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
             StateCollector(this@PlayerViewModel, 3).emit(bandLevelsFlow.value)
             // Buffering, the end of a song (repeat or next) and player errors (retry)
             mediaController?.addListener(PlayerEventListener(this@PlayerViewModel))
+            // isPlaying is the player's own playing state.
+            mediaController?.addListener(object : Player.Listener { override fun onIsPlayingChanged(playing: Boolean) { isPlayingFlow.value = playing } })
         }
         viewModelScope.launch {
             // The folder filter is reapplied on every library change, so the visible queue follows

@@ -16,5 +16,5 @@ suspend fun appStartupTask(viewModel: PlayerViewModel, kind: Int) {
 
 /** Plays [song] again, its media item rebuilt with a fresh stream URL (the retry after a player error). */
 class PlaySongTask(private val viewModel: PlayerViewModel, private val song: SongFile) {
-    operator fun invoke() = viewModel.playAt(viewModel.currentQueue.value.indexOf(song))
+    operator fun invoke() = app.activity.StartupCoroutine(0, viewModel, song)()
 }
