@@ -93,8 +93,10 @@ object Host {
     }
 
     /** Every semantics node that the activity's Compose content and its dialogs show. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun semantics(activity: Activity): List<SemanticsNode> =
         roots(activity).flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+            .onEach { it.measureAndLayoutForTest() } // as a test rule's idle does: lazy lists place their rows in layout
             .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun textOf(n: SemanticsNode): String =
