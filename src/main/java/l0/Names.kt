@@ -233,7 +233,7 @@ object h0_2 {
                 if (d(4) || colors == null) androidx.compose.material3.ButtonDefaults.textButtonColors() else colors,
                 if (d(5)) null else elevation,
                 if (d(6)) null else border,
-                content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+                content = { content.asComposable<@Composable y.u0_2.() -> Unit>().invoke(y.u0_2) },
             )
         }
     }
@@ -275,7 +275,7 @@ object h0_2 {
                 border = if (d(6)) null else border,
                 contentPadding = if (d(7) || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
                 interactionSource = if (d(8)) null else interactionSource,
-                content = { (content as @Composable y.u0_2.() -> Unit).invoke(y.u0_2) },
+                content = { content.asComposable<@Composable y.u0_2.() -> Unit>().invoke(y.u0_2) },
             )
         }
     }
@@ -313,7 +313,7 @@ object h0_2 {
                 border = if (d(6)) androidx.compose.material3.ButtonDefaults.outlinedButtonBorder(isEnabled) else border,
                 contentPadding = if (d(7) || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
                 interactionSource = if (d(8)) null else interactionSource,
-                content = { (content as @Composable y.u0_2.() -> Unit).invoke(y.u0_2) },
+                content = { content.asComposable<@Composable y.u0_2.() -> Unit>().invoke(y.u0_2) },
             )
         }
     }
@@ -333,7 +333,7 @@ object h0_2 {
                 onClick = onClick as () -> Unit,
                 modifier = if (d(1) || modifier == null) Modifier else modifier,
                 enabled = if (d(2)) true else enabled,
-                content = { (content as @Composable y.u0_2.() -> Unit).invoke(y.u0_2) },
+                content = { content.asComposable<@Composable y.u0_2.() -> Unit>().invoke(y.u0_2) },
             )
         }
     }
@@ -549,3 +549,10 @@ val androidx.compose.material3.SelectableChipColors.k get() = labelColor(enabled
 val androidx.compose.material3.SelectableChipColors.l get() = leadingIconContentColor(enabled = true, selected = true).packed
 
 val androidx.compose.material3.SelectableChipColors.m get() = trailingIconContentColor(enabled = true, selected = true).packed
+
+/**
+ * A content block as the composable function type a material3 call takes. A plain `as` checks a
+ * function type's arity the Kotlin way, which takes a ComposableLambdaImpl (composableLambda's
+ * block) for a Function2 only; this cast checks the interface the JVM way.
+ */
+private fun <T> Any.asComposable(): T = this as T

@@ -94,10 +94,14 @@ object ApiClient {
     @Volatile
     var serverUrl: Flow<String> = flowOf(DEFAULT_BASE_URL)
 
-    /** [url] with the default host replaced by the server setting. */
+    /** The host of the customer-service QR image (ImageStateLambda), the same server's. */
+    const val IMAGE_BASE_URL = "https://audio.example/"
+
+    /** [url] with the default host (or the image host) replaced by the server setting. */
     fun resolve(url: String): String {
         val base = runBlocking { serverUrl.first() }.trimEnd('/')
-        return if (url.startsWith(DEFAULT_BASE_URL.trimEnd('/'))) base + url.removePrefix(DEFAULT_BASE_URL.trimEnd('/')) else url
+        val host = listOf(DEFAULT_BASE_URL, IMAGE_BASE_URL).map { it.trimEnd('/') }.firstOrNull { url.startsWith(it) } ?: return url
+        return base + url.removePrefix(host)
     }
 
     val client: OkHttpClient = OkHttpClient.Builder()

@@ -230,7 +230,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         // Check login + version
         viewModelScope.launch {
             repository.token.collect { t ->
-                loggedInFlow.value = t.isNotEmpty()
                 userAgreement = repository.loadAgreement()
             }
         }
@@ -480,7 +479,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     // Register
     fun register(username: String, password: String, email: String) {
         viewModelScope.launch {
-            errorMessageFlow.value = repository.register(serverSettings.value, username, password, email)
+            app.work.SuspendTask(this@PlayerViewModel, username, password, email, 5).run(null)
         }
     }
 

@@ -61,6 +61,8 @@ fun MainScreen(viewModel: PlayerViewModel) {
         UiHelpers.AccountDialog(viewModel, currentComposer, 0)
         UiHelpers.FeedbackDialog(viewModel, currentComposer, 0)
         UiHelpers.OverlayDialog(viewModel, currentComposer, 0)
+        app.ui.membership.MembershipPanelDialog(viewModel)
+        app.ui.membership.DonateDialog(viewModel)
         Toast(viewModel, Modifier.align(Alignment.BottomCenter))
     }
 }
@@ -109,7 +111,7 @@ private fun MenuDialog(viewModel: PlayerViewModel) {
     if (!visible) return
     val user by viewModel.userInfo.collectAsState()
     val items = (if (user == null) listOf(1 to "登录", 2 to "注册") else listOf(4 to "我的账号", 10 to "退出登录")) +
-        listOf(0 to "会员中心", 5 to "下载管理", 7 to "意见反馈", 3 to "检查更新", 9 to "刷新")
+        listOf(0 to "会员中心", 5 to "下载管理", 7 to "意见反馈", 3 to "检查更新", 9 to "刷新", 8 to "请作者喝杯咖啡")
     AlertDialog(
         onDismissRequest = { viewModel.hideDialog() },
         confirmButton = { TextButton(onClick = { viewModel.hideDialog() }) { Text(LocalAppStrings.current.actionLabel) } },

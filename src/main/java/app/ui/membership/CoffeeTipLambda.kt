@@ -17,3 +17,6 @@ private fun CoffeeTipLambda(color: Color): @Composable () -> Unit = {
         Text(text = "☕  请作者喝杯咖啡", color = color, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
     }
 }
+
+/** The donate dialog's title, for its host. */
+fun CoffeeTip(color: Color): @Composable () -> Unit = CoffeeTipLambda(color)

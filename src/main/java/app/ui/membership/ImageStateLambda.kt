@@ -66,7 +66,7 @@ private fun QrCodeImage(
     // Loading and error slots both fill the same 200dp box as the image, so the white Surface
     // keeps one size in every state.
     SubcomposeAsyncImage(
-        model = "https://audio.example/img/wechat.png",
+        model = network.ApiClient.resolve("https://audio.example/img/wechat.png"),
         contentDescription = null,
         modifier = Modifier.size(200.dp).padding(12.dp),
         loading = { AvatarImageLambda(indicatorColor) },
