@@ -24,7 +24,6 @@ import network.ApiClient
 import androidx.datastore.preferences.core.edit
 import app.library.queryLocalSongs
 import app.localmusic.BooleanPrefWriter
-import app.localmusic.DataStoreProvider
 import app.ui.membership.PlayerEventLambda
 import com.dralarel.audio.data.model.Category
 import kotlinx.coroutines.Job
