@@ -251,7 +251,7 @@ object h0_2 {
                 enabled = if (d(2)) true else enabled,
                 colors = if (d(3) || colors == null) androidx.compose.material3.IconButtonDefaults.iconButtonColors() else colors,
                 interactionSource = if (d(4)) null else interactionSource,
-                content = content as @Composable () -> Unit,
+                content = v0.composable(content!!) as @Composable () -> Unit,
             )
         }
     }
@@ -360,7 +360,7 @@ object s2_2 {
                 contentColor = androidx.compose.material3.contentColorFor(background),
                 tonalElevation = androidx.compose.ui.unit.Dp(if (d(4)) 0f else tonalElevation),
                 shadowElevation = androidx.compose.ui.unit.Dp(if (d(5)) 0f else shadowElevation),
-                content = content as @Composable () -> Unit,
+                content = v0.composable(content!!) as @Composable () -> Unit,
             )
         }
     }
