@@ -4,6 +4,7 @@ import android.os.Environment
 import androidx.datastore.preferences.core.edit
 import app.localmusic.BooleanPrefWriter
 import app.localmusic.DataStoreProvider
+import app.localmusic.IntPrefWriter
 import app.localmusic.SaveFolderLambda
 import host.Host
 import kotlinx.coroutines.runBlocking
@@ -104,6 +105,8 @@ class LibraryTest {
     @Test
     fun aPlayedSongIsInTheRecentsAndPlaysFromThem() {
         val server = Host.startServer()
+        // Repeat one: a played song stays the current one (under Robolectric a song ends within a few ms).
+        runBlocking { DataStoreProvider.dataStore(Host.app).edit { IntPrefWriter(2).invoke(it) } }
         try {
             val activity = Host.launch().get()
             val vm = activity.viewModel
@@ -113,11 +116,14 @@ class LibraryTest {
             Host.tap(activity, "Song C")
             settleUntil { vm.recent.value.firstOrNull()?.name == "Song C" }
             assertEquals(listOf("Song C", "Song B"), vm.recent.value.take(2).map { it.name })
+            // The recents become the list (playing Song B then moves it to their front).
+            val recents = vm.recent.value
             vm.playRecent(1)
             Host.settle()
             assertEquals("Song B", vm.currentSong.value?.name)
-            assertEquals(vm.recent.value, vm.queue.value)
+            assertEquals(recents, vm.queue.value)
         } finally {
+            runBlocking { DataStoreProvider.dataStore(Host.app).edit { IntPrefWriter(0).invoke(it) } }
             server.stop()
         }
     }
