@@ -166,7 +166,7 @@ object m3_2 {
     }
 
     fun a(style: TextStyle, content: Function2<Any?, Any?, Unit>, composer: Composer, changed: Int) =
-        run(composer) { ProvideTextStyle(style, content as @Composable () -> Unit) }
+        run(composer) { ProvideTextStyle(style, v0.composable(content) as @Composable () -> Unit) }
 
 }
 
@@ -320,7 +320,7 @@ object h0_2 {
 
 
     fun f(contentColor: Long, textStyle: TextStyle, content: Any, composer: Composer, changed: Int) = run(composer) {
-        androidx.compose.material3.internal.ProvideContentColorTextStyle(contentColor.color, textStyle, content as @Composable () -> Unit)
+        androidx.compose.material3.internal.ProvideContentColorTextStyle(contentColor.color, textStyle, v0.composable(content) as @Composable () -> Unit)
     }
 
     fun g(
@@ -377,12 +377,12 @@ object l_2 {
         run(composer) {
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = onDismissRequest as () -> Unit,
-                confirmButton = confirmButton as @Composable () -> Unit,
+                confirmButton = v0.composable(confirmButton) as @Composable () -> Unit,
                 modifier = if (d(2) || modifier == null) Modifier else modifier,
-                dismissButton = if (d(3)) null else dismissButton as (@Composable () -> Unit)?,
-                icon = if (d(4)) null else icon as (@Composable () -> Unit)?,
-                title = if (d(5)) null else title as (@Composable () -> Unit)?,
-                text = if (d(6)) null else text as (@Composable () -> Unit)?,
+                dismissButton = if (d(3)) null else dismissButton?.let { v0.composable(it) } as (@Composable () -> Unit)?,
+                icon = if (d(4)) null else icon?.let { v0.composable(it) } as (@Composable () -> Unit)?,
+                title = if (d(5)) null else title?.let { v0.composable(it) } as (@Composable () -> Unit)?,
+                text = if (d(6)) null else text?.let { v0.composable(it) } as (@Composable () -> Unit)?,
                 shape = if (d(7) || shape == null) androidx.compose.material3.AlertDialogDefaults.shape else shape,
                 containerColor = if (d(8)) androidx.compose.material3.AlertDialogDefaults.containerColor else containerColor.color,
                 iconContentColor = if (d(9)) androidx.compose.material3.AlertDialogDefaults.iconContentColor else iconContentColor.color,
@@ -417,7 +417,7 @@ object c0_2 {
         androidx.compose.material3.FilterChip(
             selected = selected,
             onClick = onClick as () -> Unit,
-            label = label as @Composable () -> Unit,
+            label = v0.composable(label) as @Composable () -> Unit,
             colors = colors,
         )
     }
@@ -442,8 +442,8 @@ object f1_2 {
                 modifier = if (d(2) || modifier == null) Modifier else modifier,
                 enabled = if (d(3)) true else enabled,
                 textStyle = if (d(5) || textStyle == null) androidx.compose.material3.LocalTextStyle.current else textStyle,
-                label = if (d(6)) null else label as (@Composable () -> Unit)?,
-                placeholder = if (d(7)) null else placeholder as (@Composable () -> Unit)?,
+                label = if (d(6)) null else label?.let { v0.composable(it) } as (@Composable () -> Unit)?,
+                placeholder = if (d(7)) null else placeholder?.let { v0.composable(it) } as (@Composable () -> Unit)?,
                 visualTransformation = if (d(14) || visualTransformation == null)
                     androidx.compose.ui.text.input.VisualTransformation.None else visualTransformation,
                 keyboardOptions = if (d(15) || keyboardOptions == null)

@@ -123,6 +123,7 @@ class MembershipTest {
         val profile = activity.text()
         assertTrue(profile.toString(), "di" in profile && "今日下载配额" in profile && "5 / 5" in profile && "立即升级" in profile)
 
+        Host.tap(activity, "展开")
         Host.type(activity, "secret1", "当前密码")
         Host.type(activity, "secret9", "新密码")
         Host.type(activity, "secret8", "确认新密码")
