@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.media3.session.MediaSessionService
+import coil3.bitmapFactoryExifOrientationStrategy
 import app.localmusic.PreferenceRepository
 import com.dralarel.audio.MainActivity
 import com.dralarel.audio.SplashActivity
@@ -73,6 +74,8 @@ object Host {
     fun launch(acceptAgreement: Boolean = true): ActivityController<MainActivity> {
         // Animations off, as a device can set them: endless ones would keep Robolectric's looper busy for ever.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // Robolectric's graphics here have no ImageDecoder: coil decodes through BitmapFactory, as on API < 29.
+        coil3.SingletonImageLoader.setUnsafe(coil3.ImageLoader.Builder(app).bitmapFactoryExifOrientationStrategy(coil3.decode.ExifOrientationStrategy.IGNORE).build())
         bindPlaybackService()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         var next: Intent? = null
