@@ -155,7 +155,11 @@ class MembershipTest {
         val panel = activity.text()
         assertTrue(panel.toString(), "NKAUJ 会员" in panel && "📱 微信扫码添加客服" in panel && "图片加载失败" !in panel)
         assertTrue(panel.toString(), panel.any { it.startsWith("✅ 您已是会员") })
-        Host.tap(activity, "关闭")
+        // The panel's close icon has no description: its button is the first clickable after the panel's title.
+        val nodes = Host.semantics(activity)
+        val title = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "NKAUJ 会员" } }
+        nodes.drop(title).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        Host.settle()
         assertFalse("NKAUJ 会员" in activity.text())
 
         Host.tap(activity, "菜单")
