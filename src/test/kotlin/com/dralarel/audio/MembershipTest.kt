@@ -123,6 +123,7 @@ class MembershipTest {
         val profile = activity.text()
         assertTrue(profile.toString(), "di" in profile && "今日下载配额" in profile && "5 / 5" in profile && "立即升级" in profile)
 
+        Host.tap(activity, "展开")
         Host.type(activity, "secret1", "当前密码")
         Host.type(activity, "secret9", "新密码")
         Host.type(activity, "secret8", "确认新密码")
@@ -154,7 +155,11 @@ class MembershipTest {
         val panel = activity.text()
         assertTrue(panel.toString(), "NKAUJ 会员" in panel && "📱 微信扫码添加客服" in panel && "图片加载失败" !in panel)
         assertTrue(panel.toString(), panel.any { it.startsWith("✅ 您已是会员") })
-        Host.tap(activity, "关闭")
+        // The panel's close icon has no description: its button is the first clickable after the panel's title.
+        val nodes = Host.semantics(activity)
+        val title = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "NKAUJ 会员" } }
+        nodes.drop(title).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        Host.settle()
         assertFalse("NKAUJ 会员" in activity.text())
 
         Host.tap(activity, "菜单")
