@@ -150,6 +150,8 @@ class LibraryTest {
         putLocalSongs()
         File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), "Folk/Song B.lrc").writeText("[00:00.00]第一句")
         setLocalMode(true)
+        // Repeat one: under Robolectric a song ends as fast as its audio is written, and would move on.
+        runBlocking { DataStoreProvider.dataStore(Host.app).edit { IntPrefWriter(2).invoke(it) } }
         val activity = Host.launch().get()
         Host.tap(activity, "Song B")
         settleUntil { activity.viewModel.lyrics.value != null }
@@ -158,5 +160,6 @@ class LibraryTest {
         settleUntil { activity.viewModel.lyrics.value == null }
         assertEquals("Song A", activity.viewModel.currentSong.value?.name)
         assertEquals(null, activity.viewModel.lyrics.value)
+        runBlocking { DataStoreProvider.dataStore(Host.app).edit { IntPrefWriter(0).invoke(it) } }
     }
 }
