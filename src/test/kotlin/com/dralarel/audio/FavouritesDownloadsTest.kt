@@ -63,11 +63,13 @@ class FavouritesDownloadsTest {
             settleUntil { vm._favoriteIds.value.isNotEmpty() }
             assertEquals(setOf("${song.filename}|${song.folder}"), vm._favoriteIds.value)
 
+            val rowsBefore = Host.screenText(activity).count { it.contains("Song C") }
             open(activity, "我的收藏")
             settleUntil { vm.favorites.value.isNotEmpty() }
             Host.settle()
             val text = Host.screenText(activity)
-            assertTrue(text.toString(), "共 1 首" in text && text.any { it.contains("Song C") })
+            // The card lists the song over the main list's row.
+            assertTrue(text.toString(), "共 1 首" in text && text.count { it.contains("Song C") } > rowsBefore)
             vm.repeatModeFlow.value = 2 // the short song repeats rather than the queue moving on
             Host.tap(activity, "全部播放")
             assertEquals(song.id, vm.currentSong.value?.id)
@@ -132,7 +134,7 @@ class FavouritesDownloadsTest {
     }
 
     @Test
-    fun aNonMemberPastTheQuotaIsRefusedAndAMemberIsNot() {
+    fun aNonMemberPastTheQuotaIsRefusedAndAMemberIsNotAndTheManagerCancelsAndClears() {
         val (server, controller) = start()
         val activity = controller.get()
         try {
@@ -145,11 +147,20 @@ class FavouritesDownloadsTest {
             assertEquals(refusal, vm.downloadTasks.value.single().error)
             open(activity, "下载管理")
             assertTrue(Host.screenText(activity).toString(), refusal in Host.screenText(activity))
+            Host.tap(activity, "取消")
+            assertTrue(vm.downloadTasks.value.isEmpty())
+            Host.tap(activity, "关闭")
 
             server.setMember("quota", true)
             vm.startDownload(song("Song B"))
             settleUntil { vm.downloadTasks.value.any { it.done } }
-            assertTrue(vm.downloadTasks.value.single().done)
+            val task = vm.downloadTasks.value.single()
+            assertTrue(task.done)
+            // Clearing the completed drops the task and keeps its file.
+            open(activity, "下载管理")
+            Host.tap(activity, "清除已完成")
+            assertTrue(vm.downloadTasks.value.isEmpty())
+            assertTrue(File(task.filePath).exists())
         } finally {
             server.stop()
         }

@@ -103,6 +103,31 @@ class UpdateAgreementTest {
     }
 
     @Test
+    fun theSettingsVersionCardShowsTheVersionChecksOnDemandAndOpensFeedback() {
+        val server = Host.startServer()
+        try {
+            server.setLatestVersion(6, "1.2.2", "无变化")
+            val activity = Host.launch().get()
+            Host.tap(activity, "菜单")
+            tapNewest(activity, "设置")
+            assertTrue(Host.screenText(activity).toString(), "v1.2.2" in Host.screenText(activity))
+            tapNewest(activity, "去反馈")
+            assertTrue(Host.screenText(activity).toString(), "提交反馈" in Host.screenText(activity) && "v1.2.2" !in Host.screenText(activity))
+            activity.viewModel.uploadingFlow.value = false
+            Host.settle()
+
+            server.setLatestVersion(7, "1.3.0", "修复播放问题")
+            Host.tap(activity, "菜单")
+            tapNewest(activity, "设置")
+            tapNewest(activity, "检查更新")
+            val text = Host.screenText(activity)
+            assertTrue(text.toString(), "升级提示 1.3.0" in text && "修复播放问题" in text)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun acceptingTheAgreementKeepsItsVersionAndANewerOneAsksAgain() {
         val server = Host.startServer()
         try {
