@@ -1,8 +1,10 @@
 import android.os.Looper
 import host.Host
+import host.RealTimeAudioTrack
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -11,13 +13,15 @@ import java.io.File
  * prints what its screen shows, then runs a user's commands, one a line (or separated by ';'),
  * printing the screen after each:
  *   tap TEXT | type TEXT [into LABEL] | back | wait MILLIS | shot FILE
- * Commands come from -Dstart.script (the commands, or the path of a file of them). Run: ./start
+ * Songs play in time (RealTimeAudioTrack). Commands come from -Dstart.script (the commands, or the path of a file of them). Run: ./start
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [RealTimeAudioTrack::class])
 class RunApp {
     @Test
     fun run() {
+        Host.realTime = true // songs play in time, as on a device
         val server = Host.startServer()
         println("stub server: ${server.baseUrl()}")
         val activity = Host.launch().get()

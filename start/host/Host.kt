@@ -59,6 +59,15 @@ object Host {
         return service
     }
 
+    /**
+     * Ends the playback service, as Android does when the app goes. A test that leaves a song playing
+     * calls it at its end: a player still running from an earlier test stalls the next test's start.
+     */
+    fun stopPlayback() {
+        lastService?.destroy()
+        lastService = null
+    }
+
     /** Starts the stub server on a free port, with its songs in a new folder, and points the server setting at it. */
     fun startServer(): MusicServer {
         val server = MusicServer(Files.createTempDirectory("songs").toFile())
@@ -88,10 +97,17 @@ object Host {
         return controller
     }
 
+    /**
+     * Whether the app's time runs as fast as real time. media3 measures a playing song's position
+     * partly in real time, so tests of a song that keeps playing (with RealTimeAudioTrack) set it;
+     * the others let the app's time run five times faster.
+     */
+    var realTime = false
+
     /** Lets the app run for [millis] of its time, with real time for network replies. */
     fun settle(millis: Long = 1000) {
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
-            Thread.sleep(10)
+            Thread.sleep(if (realTime) 50 else 10)
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             layoutPending()
         }

@@ -60,6 +60,9 @@ public class MusicServer {
     private int nextReleaseId = 1;
     private int dailyLimit = 3;
     private long downloadIntervalMillis = 3000;
+    private int failingPlays;
+    private int playRequests;
+    private long playDelayMillis;
     private int latestCode = APP_VERSION_CODE;
     private String latestName = "1.2.2";
     private String changelog = "当前版本";
@@ -150,6 +153,15 @@ public class MusicServer {
     }
 
     public synchronized void setDailyLimit(int limit) { dailyLimit = limit; }
+
+    /** The next [count] stream requests fail with a server error (a broken stream). */
+    public synchronized void failNextPlays(int count) { failingPlays = count; }
+
+    /** Stream replies start after [millis] (a slow network). */
+    public synchronized void setPlayDelay(long millis) { playDelayMillis = millis; }
+
+    /** How many stream requests came in. */
+    public synchronized int playRequests() { return playRequests; }
 
     /** Minimum time between two downloads of one user (default 3000 ms). */
     public synchronized void setDownloadInterval(long millis) { downloadIntervalMillis = millis; }
@@ -398,6 +410,13 @@ public class MusicServer {
     }
 
     private void play(HttpExchange ex, Map<String, String> q) throws IOException {
+        long delay;
+        synchronized (this) {
+            delay = playDelayMillis;
+            playRequests++;
+            if (failingPlays > 0) { failingPlays--; throw fail(500, "stream failed"); }
+        }
+        try { Thread.sleep(delay); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
         Song s = findSong(q);
         if (s == null) throw fail(404, "文件不存在");
         sendFile(ex, s.file, false);

@@ -6,6 +6,7 @@ import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,25 +15,38 @@ import app.localmusic.IntPrefWriter
 import app.localmusic.PreferenceRepository
 import app.localmusic.dataStore
 import host.Host
+import host.RealTimeAudioTrack
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.MusicServer
 import java.nio.file.Files
 
+/** Songs play in time here (RealTimeAudioTrack), so a song keeps playing while the test acts on it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeAudioTrack::class])
 class PlaybackTest {
     private lateinit var server: MusicServer
 
     @Before
     fun start() {
+        Host.realTime = true
         server = Host.startServer()
         runBlocking { Host.app.dataStore.edit { IntPrefWriter(0)(it) } }
+    }
+
+    @After
+    fun stop() {
+        Host.stopPlayback()
+        server.stop()
     }
 
     /** Launches the app with the server's songs (Song A, B, C) as the list. */
@@ -51,24 +65,38 @@ class PlaybackTest {
         Host.settle(100)
     }
 
-    /**
-     * Clicks what is labelled exactly [label] ("播放" is also part of "顺序播放"), without letting the
-     * app run after it: under Robolectric a song's audio is "played" as fast as it is written, so
-     * any wait lets the player end songs and move on by itself.
-     */
+    /** Clicks what is labelled exactly [label] ("播放" is also part of "顺序播放"), without letting the app run after it. */
     private fun tapExactly(activity: Activity, label: String) {
         var n: SemanticsNode? = Host.semantics(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) }
         while (n!!.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Taps the list's row of [name]. */
+    private fun tapSong(activity: Activity, name: String) {
+        var row: SemanticsNode? = Host.semantics(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true }
+        while (row!!.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Lets the app run until the player plays, at most 3 s. */
+    private fun settleUntilPlaying(activity: MainActivity) {
+        repeat(60) { if (activity.viewModel.mediaController?.isPlaying != true) Host.settle(50) }
+        assertTrue(activity.viewModel.mediaController!!.isPlaying)
+        Host.settle(50) // the controls show it
+    }
+
+    /** The progress bar: its node, and the progress it shows. */
+    private fun progressBar(activity: Activity): SemanticsNode =
+        Host.semantics(activity).first { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }
+
+    private fun progress(activity: Activity): Float = progressBar(activity).config[SemanticsProperties.ProgressBarRangeInfo].current
+
     @Test
     fun aTappedSongPlaysAndNextPreviousAndRepeatOneFollowTheirRules() {
         val activity = launchWithSongs()
         val vm = activity.viewModel
-        var row: SemanticsNode? = Host.semantics(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Song B" } == true }
-        while (row!!.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
-        row.config[SemanticsActions.OnClick].action!!.invoke()
+        tapSong(activity, "Song B")
         assertEquals("Song B", vm.currentSong.value?.name)
         Host.settle(50) // the player section shows
         val i = vm.currentIndex.value
@@ -86,5 +114,71 @@ class PlaybackTest {
         val j = vm.currentIndex.value
         tapExactly(activity, "下一首")
         assertEquals(j, vm.currentIndex.value)
+    }
+
+    @Test
+    fun playPauseSeekAndProgressFollowTheControlsAndTheEndMovesOn() {
+        val activity = launchWithSongs()
+        val vm = activity.viewModel
+        tapSong(activity, "Song A")
+        settleUntilPlaying(activity)
+        Host.settle(600) // the bar is updated twice a second
+        val shown = progress(activity)
+        assertTrue("progress $shown", shown > 0f)
+
+        tapExactly(activity, "暂停")
+        Host.settle(300)
+        assertFalse(vm.mediaController!!.isPlaying)
+        val paused = progress(activity)
+        Host.settle(300)
+        assertEquals(paused, progress(activity), 0.01f)
+        tapExactly(activity, "播放")
+        settleUntilPlaying(activity)
+
+        // Paused, a tap at 80% of the bar seeks there.
+        tapExactly(activity, "暂停")
+        Host.settle(100)
+        val bounds = progressBar(activity).boundsInRoot
+        val y = bounds.center.y
+        val from = bounds.left + bounds.width * 0.8f
+        touch(activity, MotionEvent.ACTION_DOWN, from, y)
+        touch(activity, MotionEvent.ACTION_UP, from, y)
+        assertEquals(1200f, vm.mediaController!!.currentPosition.toFloat(), 20f)
+        // A drag moves the bar from what it shows (polled while playing) by the distance past the touch slop.
+        val start = progress(activity)
+        val slop = android.view.ViewConfiguration.get(activity).scaledTouchSlop
+        touch(activity, MotionEvent.ACTION_DOWN, bounds.left, y)
+        for (step in 1..3) touch(activity, MotionEvent.ACTION_MOVE, bounds.left + bounds.width * 0.1f * step, y)
+        touch(activity, MotionEvent.ACTION_UP, bounds.left + bounds.width * 0.3f, y)
+        val expected = (start + (bounds.width * 0.3f - slop) / bounds.width) * 1500
+        assertEquals(expected, vm.mediaController!!.currentPosition.toFloat(), 30f)
+
+        // At its end a song gives way to the next one (sequential mode).
+        tapExactly(activity, "播放")
+        val index = vm.currentIndex.value
+        Host.settle(1000)
+        assertEquals((index + 1) % 3, vm.currentIndex.value)
+    }
+
+    @Test
+    fun aPlayerErrorRetriesTheSongWithAFreshStreamUrl() {
+        val activity = launchWithSongs()
+        server.failNextPlays(1)
+        tapSong(activity, "Song C")
+        settleUntilPlaying(activity)
+        assertEquals("Song C", activity.viewModel.currentSong.value?.name)
+        assertEquals(2, server.playRequests())
+    }
+
+    @Test
+    fun aSlowStreamShowsBufferingUntilItPlays() {
+        val activity = launchWithSongs()
+        server.setPlayDelay(1500)
+        tapSong(activity, "Song B")
+        Host.settle(300)
+        fun spinning() = Host.semantics(activity).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
+        assertTrue(spinning())
+        settleUntilPlaying(activity)
+        assertFalse(spinning())
     }
 }

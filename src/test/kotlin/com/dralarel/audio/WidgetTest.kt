@@ -11,18 +11,25 @@ import app.ui.membership.PlayerEventLambda
 import com.dralarel.audio.player.PlaybackService
 import com.dralarel.audio.widget.PlayerWidgetProvider
 import host.Host
+import host.RealTimeAudioTrack
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The home-screen widget (one JVM a class: a widget follows the one player of its process). */
+/**
+ * The home-screen widget (one JVM a class: a widget follows the one player of its process). Songs play
+ * in time here (RealTimeAudioTrack), so one keeps playing while the widget's button acts on it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeAudioTrack::class])
 class WidgetTest {
     @Test
-    fun theWidgetShowsThePlayingSongAndItsSpectrum() {
+    fun theWidgetShowsThePlayingSongItsSpectrumAndItsButtonsAndTapAct() {
+        Host.realTime = true
         val server = Host.startServer()
         try {
             val widgets = shadowOf(AppWidgetManager.getInstance(Host.app))
@@ -32,7 +39,6 @@ class WidgetTest {
             vm.viewModelScope.launch { PlayerLoadLambda(1, vm, "")() }
             Host.settle()
             PlayerEventLambda(vm, 4)(0)
-            // The songs are 1.5 s long: the test looks as soon as the first one plays.
             repeat(60) { if (!vm.mediaController!!.isPlaying) { Thread.sleep(30); Host.settle(50) } }
             fun text(view: Int) = widgets.getViewFor(id).findViewById<TextView>(view)!!.text.toString()
             assertEquals(vm.currentSong.value!!.name, text(R.id.widget_song_name))
@@ -46,6 +52,22 @@ class WidgetTest {
             assertEquals(0.5f, vm.spectrum.value[10], 0.001f)
             val bar = widgets.getViewFor(id).findViewById<View>(R.id.bar3)!!
             assertEquals((12 * Host.app.resources.displayMetrics.density).toInt(), bar.layoutParams.height)
+
+            widgets.getViewFor(id).findViewById<View>(R.id.widget_btn_play)!!.performClick()
+            Host.settle(200)
+            assertEquals(false, vm.mediaController!!.isPlaying)
+            assertEquals("⏸ 已暂停", text(R.id.widget_status))
+            widgets.getViewFor(id).findViewById<View>(R.id.widget_btn_play)!!.performClick()
+            Host.settle(200)
+            assertEquals(true, vm.mediaController!!.isPlaying)
+
+            // Next plays the following song; a tap on the widget opens the app.
+            val index = vm.currentIndex.value
+            widgets.getViewFor(id).findViewById<View>(R.id.widget_btn_next)!!.performClick()
+            Host.settle(50)
+            assertEquals((index + 1) % 3, vm.currentIndex.value)
+            widgets.getViewFor(id).findViewById<View>(R.id.widget_root)!!.performClick()
+            assertEquals(MainActivity::class.java.name, shadowOf(Host.app).nextStartedActivity.component!!.className)
         } finally {
             server.stop()
         }
