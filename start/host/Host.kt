@@ -51,7 +51,7 @@ object Host {
      * The one made before (an earlier run in this process) is destroyed first: media3 keeps sessions process-wide.
      */
     fun bindPlaybackService(): PlaybackService {
-        lastService?.destroy()
+        stopPlayback()
         lastService = Robolectric.buildService(PlaybackService::class.java).create()
         val service = lastService!!.get()
         val binder = service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
@@ -68,9 +68,16 @@ object Host {
         lastService = null
     }
 
-    /** Starts the stub server on a free port, with its songs in a new folder, and points the server setting at it. */
+    private var lastServer: MusicServer? = null
+
+    /**
+     * Starts the stub server on a free port, with its songs in a new folder, and points the server setting at it.
+     * The one started before (an earlier test's) is stopped first.
+     */
     fun startServer(): MusicServer {
+        lastServer?.stop()
         val server = MusicServer(Files.createTempDirectory("songs").toFile())
+        lastServer = server
         server.start()
         runBlocking { PreferenceRepository(app).saveServerUrl(server.baseUrl()) }
         return server

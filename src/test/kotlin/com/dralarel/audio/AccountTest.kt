@@ -22,28 +22,24 @@ class AccountTest {
     @Test
     fun aLoginAfterRegisteringGivesTheTokenTheNextCallsCarry() {
         val server = Host.startServer()
-        try {
-            val vm = Host.launch().get().viewModel
-            vm.register("ana", "secret1", "ana@example.org")
-            Host.settle()
-            assertTrue(vm.userToken.value.isNotEmpty())
+        val vm = Host.launch().get().viewModel
+        vm.register("ana", "secret1", "ana@example.org")
+        Host.settle()
+        assertTrue(vm.userToken.value.isNotEmpty())
 
-            val wrong = runBlocking { ApiClient.api.login(LoginRequest("ana", "nope")) }
-            assertFalse(wrong.success)
-            assertEquals("用户名或密码错误", wrong.detail)
-            // Logged in as the login dialog does it: the server's token is kept with StringPrefWriterB.
-            val token = runBlocking { ApiClient.api.login(LoginRequest("ana", "secret1")) }.token!!
-            runBlocking { DataStoreProvider.dataStore(vm.repository.context).edit(StringPrefWriterB(token, null)) }
-            Host.settle()
-            assertEquals(token, vm.serverSettings.token.value)
-            assertEquals("ana", vm.userInfo.value?.username)
+        val wrong = runBlocking { ApiClient.api.login(LoginRequest("ana", "nope")) }
+        assertFalse(wrong.success)
+        assertEquals("用户名或密码错误", wrong.detail)
+        // Logged in as the login dialog does it: the server's token is kept with StringPrefWriterB.
+        val token = runBlocking { ApiClient.api.login(LoginRequest("ana", "secret1")) }.token!!
+        runBlocking { DataStoreProvider.dataStore(vm.repository.context).edit(StringPrefWriterB(token, null)) }
+        Host.settle()
+        assertEquals(token, vm.serverSettings.token.value)
+        assertEquals("ana", vm.userInfo.value?.username)
 
-            val song = runBlocking { ApiClient.api.listFiles("files", "", "") }.files.first()
-            vm.viewModelScope.launch(block = ApiCallLambda(vm, song.filename, song.folder, null, 1))
-            Host.settle()
-            assertEquals(setOf("${song.filename}|${song.folder}"), vm._favoriteIds.value)
-        } finally {
-            server.stop()
-        }
+        val song = runBlocking { ApiClient.api.listFiles("files", "", "") }.files.first()
+        vm.viewModelScope.launch(block = ApiCallLambda(vm, song.filename, song.folder, null, 1))
+        Host.settle()
+        assertEquals(setOf("${song.filename}|${song.folder}"), vm._favoriteIds.value)
     }
 }

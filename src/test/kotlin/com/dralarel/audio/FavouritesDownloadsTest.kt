@@ -21,16 +21,18 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class FavouritesDownloadsTest {
+    private lateinit var server: MusicServer
+
     /** A fresh start: the server, Chinese, no login and no download tasks kept from an earlier test. */
-    private fun start(): Pair<MusicServer, ActivityController<MainActivity>> {
-        val server = Host.startServer()
+    private fun start(): ActivityController<MainActivity> {
+        server = Host.startServer()
         server.setDownloadInterval(0)
         runBlocking { PreferenceRepository(Host.app).saveLanguage("zh") }
         runBlocking { PreferenceRepository(Host.app).saveDownloadTasks("") }
         val controller = Host.launch()
         controller.get().viewModel.loadFolders()
         Host.settle()
-        return server to controller
+        return controller
     }
 
     private fun register(vm: PlayerViewModel, name: String) {
@@ -53,132 +55,112 @@ class FavouritesDownloadsTest {
 
     @Test
     fun aFavouritedSongShowsInTheFavouritesCardAndPlayAllPlaysIt() {
-        val (server, controller) = start()
+        val controller = start()
         val activity = controller.get()
-        try {
-            val vm = activity.viewModel
-            register(vm, "fav")
-            val song = song("Song C")
-            favoriteAction(vm, song)()
-            settleUntil { vm._favoriteIds.value.isNotEmpty() }
-            assertEquals(setOf("${song.filename}|${song.folder}"), vm._favoriteIds.value)
+        val vm = activity.viewModel
+        register(vm, "fav")
+        val song = song("Song C")
+        favoriteAction(vm, song)()
+        settleUntil { vm._favoriteIds.value.isNotEmpty() }
+        assertEquals(setOf("${song.filename}|${song.folder}"), vm._favoriteIds.value)
 
-            val rowsBefore = Host.screenText(activity).count { it.contains("Song C") }
-            open(activity, "我的收藏")
-            settleUntil { vm.favorites.value.isNotEmpty() }
-            Host.settle()
-            val text = Host.screenText(activity)
-            // The card lists the song over the main list's row.
-            assertTrue(text.toString(), "共 1 首" in text && text.count { it.contains("Song C") } > rowsBefore)
-            vm.repeatModeFlow.value = 2 // the short song repeats rather than the queue moving on
-            Host.tap(activity, "全部播放")
-            assertEquals(song.id, vm.currentSong.value?.id)
-            assertFalse(vm.pending.value)
-        } finally {
-            server.stop()
-        }
+        val rowsBefore = Host.screenText(activity).count { it.contains("Song C") }
+        open(activity, "我的收藏")
+        settleUntil { vm.favorites.value.isNotEmpty() }
+        Host.settle()
+        val text = Host.screenText(activity)
+        // The card lists the song over the main list's row.
+        assertTrue(text.toString(), "共 1 首" in text && text.count { it.contains("Song C") } > rowsBefore)
+        vm.repeatModeFlow.value = 2 // the short song repeats rather than the queue moving on
+        Host.tap(activity, "全部播放")
+        assertEquals(song.id, vm.currentSong.value?.id)
+        assertFalse(vm.pending.value)
     }
 
     @Test
     fun theFavouritesCardAsksForALoginThenShowsTheEmptyHint() {
-        val (server, controller) = start()
+        val controller = start()
         val activity = controller.get()
-        try {
-            val vm = activity.viewModel
-            open(activity, "我的收藏")
-            assertTrue("请先登录" in Host.screenText(activity))
-            Host.tap(activity, "去登录")
-            assertEquals("login", vm.authDialogMode.value)
-            assertFalse(vm.pending.value)
+        val vm = activity.viewModel
+        open(activity, "我的收藏")
+        assertTrue("请先登录" in Host.screenText(activity))
+        Host.tap(activity, "去登录")
+        assertEquals("login", vm.authDialogMode.value)
+        assertFalse(vm.pending.value)
 
-            register(vm, "empty")
-            vm.showLoginDialog.value = null
-            Host.settle()
-            open(activity, "我的收藏")
-            assertTrue(Host.screenText(activity).toString(), "暂无收藏" in Host.screenText(activity))
-        } finally {
-            server.stop()
-        }
+        register(vm, "empty")
+        vm.showLoginDialog.value = null
+        Host.settle()
+        open(activity, "我的收藏")
+        assertTrue(Host.screenText(activity).toString(), "暂无收藏" in Host.screenText(activity))
     }
 
     @Test
     fun aConfirmedDownloadIsSavedShownDoneAndKeptAcrossARestart() {
-        val (server, controller) = start()
+        val controller = start()
         val activity = controller.get()
-        try {
-            val vm = activity.viewModel
-            register(vm, "dl")
-            downloadAction(vm, song("Song A"))()
-            Host.settle()
-            assertTrue("确认下载" in Host.screenText(activity))
-            Host.tap(activity, "开始下载")
-            settleUntil { vm.downloadTasks.value.any { it.done } }
-            val task = vm.downloadTasks.value.single()
-            assertTrue(task.done)
-            assertTrue(File(task.filePath).length() > 0)
-            open(activity, "下载管理")
-            val text = Host.screenText(activity)
-            assertTrue(text.toString(), "保存在 Music 文件夹" in text && text.any { it.contains("Song A") })
+        val vm = activity.viewModel
+        register(vm, "dl")
+        downloadAction(vm, song("Song A"))()
+        Host.settle()
+        assertTrue("确认下载" in Host.screenText(activity))
+        Host.tap(activity, "开始下载")
+        settleUntil { vm.downloadTasks.value.any { it.done } }
+        val task = vm.downloadTasks.value.single()
+        assertTrue(task.done)
+        assertTrue(File(task.filePath).length() > 0)
+        open(activity, "下载管理")
+        val text = Host.screenText(activity)
+        assertTrue(text.toString(), "保存在 Music 文件夹" in text && text.any { it.contains("Song A") })
 
-            Host.tap(activity, "关闭")
-            controller.pause().stop().destroy()
-            val again = Host.launch().get()
-            assertEquals(listOf(task.song.id to true), again.viewModel.downloadTasks.value.map { it.song.id to it.done })
-            open(again, "下载管理")
-            Host.tap(again, "删除")
-            assertTrue(again.viewModel.downloadTasks.value.isEmpty())
-            assertFalse(File(task.filePath).exists())
-        } finally {
-            server.stop()
-        }
+        Host.tap(activity, "关闭")
+        controller.pause().stop().destroy()
+        val again = Host.launch().get()
+        assertEquals(listOf(task.song.id to true), again.viewModel.downloadTasks.value.map { it.song.id to it.done })
+        open(again, "下载管理")
+        Host.tap(again, "删除")
+        assertTrue(again.viewModel.downloadTasks.value.isEmpty())
+        assertFalse(File(task.filePath).exists())
     }
 
     @Test
     fun aNonMemberPastTheQuotaIsRefusedAndAMemberIsNotAndTheManagerCancelsAndClears() {
-        val (server, controller) = start()
+        val controller = start()
         val activity = controller.get()
-        try {
-            val vm = activity.viewModel
-            register(vm, "quota")
-            server.setDailyLimit(0)
-            vm.startDownload(song("Song B"))
-            settleUntil { vm.downloadTasks.value.any { it.error != null } }
-            val refusal = "今日下载次数已用完，升级会员可无限下载"
-            assertEquals(refusal, vm.downloadTasks.value.single().error)
-            open(activity, "下载管理")
-            assertTrue(Host.screenText(activity).toString(), refusal in Host.screenText(activity))
-            Host.tap(activity, "取消")
-            assertTrue(vm.downloadTasks.value.isEmpty())
-            Host.tap(activity, "关闭")
+        val vm = activity.viewModel
+        register(vm, "quota")
+        server.setDailyLimit(0)
+        vm.startDownload(song("Song B"))
+        settleUntil { vm.downloadTasks.value.any { it.error != null } }
+        val refusal = "今日下载次数已用完，升级会员可无限下载"
+        assertEquals(refusal, vm.downloadTasks.value.single().error)
+        open(activity, "下载管理")
+        assertTrue(Host.screenText(activity).toString(), refusal in Host.screenText(activity))
+        Host.tap(activity, "取消")
+        assertTrue(vm.downloadTasks.value.isEmpty())
+        Host.tap(activity, "关闭")
 
-            server.setMember("quota", true)
-            vm.startDownload(song("Song B"))
-            settleUntil { vm.downloadTasks.value.any { it.done } }
-            val task = vm.downloadTasks.value.single()
-            assertTrue(task.done)
-            // Clearing the completed drops the task and keeps its file.
-            open(activity, "下载管理")
-            Host.tap(activity, "清除已完成")
-            assertTrue(vm.downloadTasks.value.isEmpty())
-            assertTrue(File(task.filePath).exists())
-        } finally {
-            server.stop()
-        }
+        server.setMember("quota", true)
+        vm.startDownload(song("Song B"))
+        settleUntil { vm.downloadTasks.value.any { it.done } }
+        val task = vm.downloadTasks.value.single()
+        assertTrue(task.done)
+        // Clearing the completed drops the task and keeps its file.
+        open(activity, "下载管理")
+        Host.tap(activity, "清除已完成")
+        assertTrue(vm.downloadTasks.value.isEmpty())
+        assertTrue(File(task.filePath).exists())
     }
 
     @Test
     fun withoutALoginTheDownloadAsksToLogIn() {
-        val (server, controller) = start()
+        val controller = start()
         val activity = controller.get()
-        try {
-            val vm = activity.viewModel
-            downloadAction(vm, song("Song A"))()
-            Host.settle()
-            assertEquals("login", vm.authDialogMode.value)
-            assertNull(vm.downloadConfirmFlow.value)
-            assertTrue(vm.downloadTasks.value.isEmpty())
-        } finally {
-            server.stop()
-        }
+        val vm = activity.viewModel
+        downloadAction(vm, song("Song A"))()
+        Host.settle()
+        assertEquals("login", vm.authDialogMode.value)
+        assertNull(vm.downloadConfirmFlow.value)
+        assertTrue(vm.downloadTasks.value.isEmpty())
     }
 }

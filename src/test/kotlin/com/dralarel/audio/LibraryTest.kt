@@ -89,22 +89,18 @@ class LibraryTest {
 
     @Test
     fun aServerSearchListsTheMatchingSongsAndABlankOneRestoresTheList() {
-        val server = Host.startServer()
-        try {
-            val activity = Host.launch().get()
-            assertEquals(3, activity.viewModel.queue.value.size)
-            Host.type(activity, "song c", "搜索歌曲")
-            assertEquals(listOf("Song C"), activity.viewModel.queue.value.map { it.name })
-            Host.type(activity, "", null)
-            assertEquals(listOf("Song A", "Song B", "Song C"), activity.viewModel.queue.value.map { it.name })
-        } finally {
-            server.stop()
-        }
+        Host.startServer()
+        val activity = Host.launch().get()
+        assertEquals(3, activity.viewModel.queue.value.size)
+        Host.type(activity, "song c", "搜索歌曲")
+        assertEquals(listOf("Song C"), activity.viewModel.queue.value.map { it.name })
+        Host.type(activity, "", null)
+        assertEquals(listOf("Song A", "Song B", "Song C"), activity.viewModel.queue.value.map { it.name })
     }
 
     @Test
     fun aPlayedSongIsInTheRecentsAndPlaysFromThem() {
-        val server = Host.startServer()
+        Host.startServer()
         // Repeat one: a played song stays the current one (under Robolectric a song ends within a few ms).
         runBlocking { DataStoreProvider.dataStore(Host.app).edit { IntPrefWriter(2).invoke(it) } }
         try {
@@ -124,24 +120,19 @@ class LibraryTest {
             assertEquals(recents, vm.queue.value)
         } finally {
             runBlocking { DataStoreProvider.dataStore(Host.app).edit { IntPrefWriter(0).invoke(it) } }
-            server.stop()
         }
     }
 
     @Test
     fun aServerFolderChipListsItsSongsAndIsSavedForTheNextStart() {
-        val server = Host.startServer()
-        try {
-            val activity = Host.launch().get()
-            assertTrue(Host.screenText(activity).containsAll(listOf("🎵 全部", "🎶 Folk", "🎶 Pop")))
-            Host.tap(activity, "🎶 Folk")
-            assertEquals(listOf("Song A", "Song B"), activity.viewModel.queue.value.map { it.name })
-            val again = Host.launch().get()
-            assertEquals("Folk", again.viewModel.searchQuery.value)
-            assertEquals(listOf("Song A", "Song B"), again.viewModel.queue.value.map { it.name })
-        } finally {
-            server.stop()
-        }
+        Host.startServer()
+        val activity = Host.launch().get()
+        assertTrue(Host.screenText(activity).containsAll(listOf("🎵 全部", "🎶 Folk", "🎶 Pop")))
+        Host.tap(activity, "🎶 Folk")
+        assertEquals(listOf("Song A", "Song B"), activity.viewModel.queue.value.map { it.name })
+        val again = Host.launch().get()
+        assertEquals("Folk", again.viewModel.searchQuery.value)
+        assertEquals(listOf("Song A", "Song B"), again.viewModel.queue.value.map { it.name })
     }
 
     @Test

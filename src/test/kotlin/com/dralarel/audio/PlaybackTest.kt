@@ -44,10 +44,7 @@ class PlaybackTest {
     }
 
     @After
-    fun stop() {
-        Host.stopPlayback()
-        server.stop()
-    }
+    fun stop() = Host.stopPlayback()
 
     /** Launches the app with the server's songs (Song A, B, C) as the list. */
     private fun launchWithSongs(): MainActivity {

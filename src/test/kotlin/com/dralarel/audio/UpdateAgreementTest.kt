@@ -56,145 +56,125 @@ class UpdateAgreementTest {
     @Test
     fun aNewerVersionShowsItsChangelogDownloadsToTheEndAndGoesToTheInstaller() {
         val server = Host.startServer()
-        try {
-            server.setLatestVersion(7, "1.3.0", "修复播放问题")
-            val activity = Host.launch(acceptAgreement = false).get()
-            val vm = activity.viewModel
-            val text = Host.screenText(activity)
-            assertTrue(text.toString(), "升级提示 1.3.0" in text && "修复播放问题" in text && "忽略" in text)
+        server.setLatestVersion(7, "1.3.0", "修复播放问题")
+        val activity = Host.launch(acceptAgreement = false).get()
+        val vm = activity.viewModel
+        val text = Host.screenText(activity)
+        assertTrue(text.toString(), "升级提示 1.3.0" in text && "修复播放问题" in text && "忽略" in text)
 
-            val seen = mutableListOf<Float?>()
-            val watch = CoroutineScope(Dispatchers.Unconfined)
-            watch.launch { vm.downloadProgressFlow.collect { seen += it } }
-            tapNewest(activity, "开始下载")
-            Host.settle(2000)
-            watch.cancel()
-            assertTrue(seen.toString(), 1f in seen && 2f in seen)
-            assertEquals(null, vm.downloadProgressFlow.value)
+        val seen = mutableListOf<Float?>()
+        val watch = CoroutineScope(Dispatchers.Unconfined)
+        watch.launch { vm.downloadProgressFlow.collect { seen += it } }
+        tapNewest(activity, "开始下载")
+        Host.settle(2000)
+        watch.cancel()
+        assertTrue(seen.toString(), 1f in seen && 2f in seen)
+        assertEquals(null, vm.downloadProgressFlow.value)
 
-            val intent = shadowOf(activity).nextStartedActivity
-            assertEquals(Intent.ACTION_VIEW, intent.action)
-            assertEquals("application/vnd.android.package-archive", intent.type)
-            assertEquals("com.dralarel.audio.provider", intent.data!!.authority)
-            assertTrue(intent.data!!.path!!.endsWith("/hmoob_update.apk"))
-            val apk = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: activity.filesDir, "hmoob_update.apk")
-            assertArrayEquals(URL(vm.pendingVersionFlow.value!!.update_url).readBytes(), apk.readBytes())
-            assertFalse(Host.screenText(activity).any { it.startsWith("升级提示") })
-        } finally {
-            server.stop()
-        }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("application/vnd.android.package-archive", intent.type)
+        assertEquals("com.dralarel.audio.provider", intent.data!!.authority)
+        assertTrue(intent.data!!.path!!.endsWith("/hmoob_update.apk"))
+        val apk = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: activity.filesDir, "hmoob_update.apk")
+        assertArrayEquals(URL(vm.pendingVersionFlow.value!!.update_url).readBytes(), apk.readBytes())
+        assertFalse(Host.screenText(activity).any { it.startsWith("升级提示") })
     }
 
     @Test
     fun noNewerVersionOffersNothingAtStartOrFromTheMenu() {
         val server = Host.startServer()
-        try {
-            // A higher code alone is no update: the name must be higher too.
-            server.setLatestVersion(7, "1.2.2", "无变化")
-            val activity = Host.launch(acceptAgreement = false).get()
-            assertFalse(Host.screenText(activity).any { it.startsWith("升级提示") })
-            Host.tap(activity, "菜单")
-            tapNewest(activity, "检查更新")
-            val text = Host.screenText(activity)
-            assertTrue(text.toString(), "已是最新版本" in text && text.none { it.startsWith("升级提示") })
-        } finally {
-            server.stop()
-        }
+        // A higher code alone is no update: the name must be higher too.
+        server.setLatestVersion(7, "1.2.2", "无变化")
+        val activity = Host.launch(acceptAgreement = false).get()
+        assertFalse(Host.screenText(activity).any { it.startsWith("升级提示") })
+        Host.tap(activity, "菜单")
+        tapNewest(activity, "检查更新")
+        val text = Host.screenText(activity)
+        assertTrue(text.toString(), "已是最新版本" in text && text.none { it.startsWith("升级提示") })
     }
 
     @Test
     fun theSettingsVersionCardShowsTheVersionChecksOnDemandAndOpensFeedback() {
         val server = Host.startServer()
-        try {
-            server.setLatestVersion(6, "1.2.2", "无变化")
-            val activity = Host.launch().get()
-            Host.tap(activity, "菜单")
-            tapNewest(activity, "设置")
-            assertTrue(Host.screenText(activity).toString(), "v1.2.2" in Host.screenText(activity))
-            tapNewest(activity, "去反馈")
-            assertTrue(Host.screenText(activity).toString(), "提交反馈" in Host.screenText(activity) && "v1.2.2" !in Host.screenText(activity))
-            activity.viewModel.uploadingFlow.value = false
-            Host.settle()
+        server.setLatestVersion(6, "1.2.2", "无变化")
+        val activity = Host.launch().get()
+        Host.tap(activity, "菜单")
+        tapNewest(activity, "设置")
+        assertTrue(Host.screenText(activity).toString(), "v1.2.2" in Host.screenText(activity))
+        tapNewest(activity, "去反馈")
+        assertTrue(Host.screenText(activity).toString(), "提交反馈" in Host.screenText(activity) && "v1.2.2" !in Host.screenText(activity))
+        activity.viewModel.uploadingFlow.value = false
+        Host.settle()
 
-            server.setLatestVersion(7, "1.3.0", "修复播放问题")
-            Host.tap(activity, "菜单")
-            tapNewest(activity, "设置")
-            tapNewest(activity, "检查更新")
-            val text = Host.screenText(activity)
-            assertTrue(text.toString(), "升级提示 1.3.0" in text && "修复播放问题" in text)
-        } finally {
-            server.stop()
-        }
+        server.setLatestVersion(7, "1.3.0", "修复播放问题")
+        Host.tap(activity, "菜单")
+        tapNewest(activity, "设置")
+        tapNewest(activity, "检查更新")
+        val text = Host.screenText(activity)
+        assertTrue(text.toString(), "升级提示 1.3.0" in text && "修复播放问题" in text)
     }
 
     @Test
     fun acceptingTheAgreementKeepsItsVersionAndANewerOneAsksAgain() {
         val server = Host.startServer()
-        try {
-            val prefs = Host.app.getSharedPreferences("hmoob_prefs", 0)
-            prefs.edit().clear().commit()
-            server.setAgreement("1", "用户协议", "使用条款正文")
-            var app = Host.launch(acceptAgreement = false)
-            var activity = app.get()
-            assertTrue(Host.screenText(activity).toString(), "使用条款正文" in Host.screenText(activity))
-            tapNewest(activity, "同意")
-            assertEquals("1", prefs.getString(agreedKey, null))
-            assertFalse("使用条款正文" in Host.screenText(activity))
+        val prefs = Host.app.getSharedPreferences("hmoob_prefs", 0)
+        prefs.edit().clear().commit()
+        server.setAgreement("1", "用户协议", "使用条款正文")
+        var app = Host.launch(acceptAgreement = false)
+        var activity = app.get()
+        assertTrue(Host.screenText(activity).toString(), "使用条款正文" in Host.screenText(activity))
+        tapNewest(activity, "同意")
+        assertEquals("1", prefs.getString(agreedKey, null))
+        assertFalse("使用条款正文" in Host.screenText(activity))
 
-            app.pause().stop().destroy()
-            app = Host.launch(acceptAgreement = false)
-            activity = app.get()
-            assertFalse("使用条款正文" in Host.screenText(activity))
+        app.pause().stop().destroy()
+        app = Host.launch(acceptAgreement = false)
+        activity = app.get()
+        assertFalse("使用条款正文" in Host.screenText(activity))
 
-            server.setAgreement("2", "用户协议", "新的条款")
-            app.pause().stop().destroy()
-            activity = Host.launch(acceptAgreement = false).get()
-            assertTrue("新的条款" in Host.screenText(activity))
-            tapNewest(activity, "拒绝")
-            assertFalse("新的条款" in Host.screenText(activity))
-            assertEquals("1", prefs.getString(agreedKey, null))
+        server.setAgreement("2", "用户协议", "新的条款")
+        app.pause().stop().destroy()
+        activity = Host.launch(acceptAgreement = false).get()
+        assertTrue("新的条款" in Host.screenText(activity))
+        tapNewest(activity, "拒绝")
+        assertFalse("新的条款" in Host.screenText(activity))
+        assertEquals("1", prefs.getString(agreedKey, null))
 
-            // The menu opens it again.
-            Host.tap(activity, "菜单")
-            tapNewest(activity, "用户协议")
-            assertTrue("新的条款" in Host.screenText(activity))
-            tapNewest(activity, "同意")
-            assertEquals("2", prefs.getString(agreedKey, null))
-        } finally {
-            server.stop()
-        }
+        // The menu opens it again.
+        Host.tap(activity, "菜单")
+        tapNewest(activity, "用户协议")
+        assertTrue("新的条款" in Host.screenText(activity))
+        tapNewest(activity, "同意")
+        assertEquals("2", prefs.getString(agreedKey, null))
     }
 
     @Test
     fun aNewReleaseShowsInItsCardOnceAndIsKeptAsTheLastSeen() {
         val server = Host.startServer()
-        try {
-            val store = DataStoreProvider.dataStore(Host.app)
-            runBlocking { store.edit { it.remove(lastReleaseKey) } }
-            // On the first start the newest release is kept as seen, without its card.
-            var app = Host.launch(acceptAgreement = false)
-            var activity = app.get()
-            val first = runBlocking { ApiClient.api.releases() }.releases.first()
-            assertFalse("知道了" in Host.screenText(activity))
-            assertEquals(first.created_at, runBlocking { store.data.first()[lastReleaseKey] })
+        val store = DataStoreProvider.dataStore(Host.app)
+        runBlocking { store.edit { it.remove(lastReleaseKey) } }
+        // On the first start the newest release is kept as seen, without its card.
+        var app = Host.launch(acceptAgreement = false)
+        var activity = app.get()
+        val first = runBlocking { ApiClient.api.releases() }.releases.first()
+        assertFalse("知道了" in Host.screenText(activity))
+        assertEquals(first.created_at, runBlocking { store.data.first()[lastReleaseKey] })
 
-            Thread.sleep(5)
-            server.addRelease("版本 1.3.0", "新增歌词显示")
-            app.pause().stop().destroy()
-            app = Host.launch(acceptAgreement = false)
-            activity = app.get()
-            val text = Host.screenText(activity)
-            assertTrue(text.toString(), "版本 1.3.0" in text && "新增歌词显示" in text && first.title !in text)
-            tapNewest(activity, "知道了")
-            assertFalse("新增歌词显示" in Host.screenText(activity))
-            val newest = runBlocking { ApiClient.api.releases() }.releases.first()
-            assertEquals(newest.created_at, runBlocking { store.data.first()[lastReleaseKey] })
+        Thread.sleep(5)
+        server.addRelease("版本 1.3.0", "新增歌词显示")
+        app.pause().stop().destroy()
+        app = Host.launch(acceptAgreement = false)
+        activity = app.get()
+        val text = Host.screenText(activity)
+        assertTrue(text.toString(), "版本 1.3.0" in text && "新增歌词显示" in text && first.title !in text)
+        tapNewest(activity, "知道了")
+        assertFalse("新增歌词显示" in Host.screenText(activity))
+        val newest = runBlocking { ApiClient.api.releases() }.releases.first()
+        assertEquals(newest.created_at, runBlocking { store.data.first()[lastReleaseKey] })
 
-            app.pause().stop().destroy()
-            activity = Host.launch(acceptAgreement = false).get()
-            assertFalse("新增歌词显示" in Host.screenText(activity))
-        } finally {
-            server.stop()
-        }
+        app.pause().stop().destroy()
+        activity = Host.launch(acceptAgreement = false).get()
+        assertFalse("新增歌词显示" in Host.screenText(activity))
     }
 }
