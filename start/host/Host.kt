@@ -51,7 +51,7 @@ object Host {
      * The one made before (an earlier run in this process) is destroyed first: media3 keeps sessions process-wide.
      */
     fun bindPlaybackService(): PlaybackService {
-        stopPlayback()
+        quit()
         lastService = Robolectric.buildService(PlaybackService::class.java).create()
         val service = lastService!!.get()
         val binder = service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
@@ -59,13 +59,20 @@ object Host {
         return service
     }
 
+    private var lastApp: ActivityController<MainActivity>? = null
+
     /**
-     * Ends the playback service, as Android does when the app goes. A test that leaves a song playing
-     * calls it at its end: a player still running from an earlier test stalls the next test's start.
+     * Ends the app, as Android does when it goes: its screen and its playback service, then lets their
+     * last work run. A test that leaves a song playing calls it at its end: the tests of a class share
+     * Compose's UI dispatcher, and work still queued in it when a test ends is dropped with the looper's
+     * queue, which leaves the dispatcher waiting for ever (the next test's splash never finishes).
      */
-    fun stopPlayback() {
+    fun quit() {
+        lastApp?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
+        lastApp = null
         lastService?.destroy()
         lastService = null
+        settle(200)
     }
 
     private var lastServer: MusicServer? = null
@@ -98,6 +105,7 @@ object Host {
         repeat(100) { if (next == null) { Thread.sleep(50); settle(50); next = shadowOf(splash.get()).nextStartedActivity } }
         check(splash.get().isFinishing) { "the splash screen did not finish" }
         val controller = Robolectric.buildActivity(MainActivity::class.java, next ?: error("the splash screen started nothing")).setup()
+        lastApp = controller
         settle(3000)
         // A user accepts the user agreement once; the tests of other jobs start behind it.
         if (acceptAgreement && "拒绝" in screenText(controller.get())) tap(controller.get(), "同意")

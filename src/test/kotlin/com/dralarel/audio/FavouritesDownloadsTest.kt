@@ -11,6 +11,7 @@ import network.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class FavouritesDownloadsTest {
     private lateinit var server: MusicServer
+
+    /** Play all leaves a song playing: the app ends before the next test starts. */
+    @After fun quit() = Host.quit()
 
     /** A fresh start: the server, Chinese, no login and no download tasks kept from an earlier test. */
     private fun start(): ActivityController<MainActivity> {

@@ -33,6 +33,9 @@ class LibraryTest {
         Unit
     }
 
+    /** The songs played here keep playing: the app ends before the next test starts. */
+    @After fun quit() = Host.quit()
+
     /** Lets the app run until [done] holds (work on the IO threads takes a while on a busy machine), at most 10 s. */
     private fun settleUntil(done: () -> Boolean) {
         repeat(50) { if (done()) return; Host.settle(200) }

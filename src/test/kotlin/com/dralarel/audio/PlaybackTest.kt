@@ -44,7 +44,7 @@ class PlaybackTest {
     }
 
     @After
-    fun stop() = Host.stopPlayback()
+    fun stop() = Host.quit()
 
     /** Launches the app with the server's songs (Song A, B, C) as the list. */
     private fun launchWithSongs(): MainActivity {
