@@ -66,12 +66,15 @@ class LibraryTest {
         putLocalSongs()
         val activity = Host.launch().get()
         Host.tap(activity, "本地音乐")
+        val shown = listOf("Song A", "Song B", "Song C", "🎶 本地全部", "🎶 Folk", "🎶 Pop")
+        settleUntil { Host.screenText(activity).containsAll(shown) } // the scan runs on the IO threads
         val text = Host.screenText(activity)
-        assertTrue(text.toString(), listOf("Song A", "Song B", "Song C", "🎶 本地全部", "🎶 Folk", "🎶 Pop").all { it in text })
+        assertTrue(text.toString(), shown.all { it in text })
         assertEquals(listOf("本地全部" to 3, "Folk" to 2, "Pop" to 1), activity.viewModel.categories.value.map { it.name to it.file_count })
 
         // The mode is saved: the next start lists the phone's songs again.
         val again = Host.launch().get()
+        settleUntil { "Song C" in Host.screenText(again) }
         assertTrue(Host.screenText(again).toString(), "Song C" in Host.screenText(again) && again.viewModel.localMode.value)
     }
 
