@@ -8,6 +8,13 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.content.pm.PackageManager
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.WindowManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +38,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stubs.MusicServer
 import java.io.File
 import java.nio.file.Files
@@ -78,12 +87,12 @@ object Host {
     private var lastServer: MusicServer? = null
 
     /**
-     * Starts the stub server on a free port, with its songs in a new folder, and points the server setting at it.
-     * The one started before (an earlier test's) is stopped first.
+     * Starts the stub server on a free port, with the songs of [songs] (else its demo songs in a new folder),
+     * and points the server setting at it. The one started before (an earlier test's) is stopped first.
      */
-    fun startServer(): MusicServer {
+    fun startServer(songs: File? = null): MusicServer {
         lastServer?.stop()
-        val server = MusicServer(Files.createTempDirectory("songs").toFile())
+        val server = MusicServer(songs ?: Files.createTempDirectory("songs").toFile())
         lastServer = server
         server.start()
         runBlocking { PreferenceRepository(app).saveServerUrl(server.baseUrl()) }
@@ -125,7 +134,29 @@ object Host {
             Thread.sleep(if (realTime) 50 else 10)
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             layoutPending()
+            answerPermissions()
         }
+    }
+
+    /** The permissions a user allows when the app asks (full names); the system's dialog denies the others. */
+    val allowed = mutableSetOf<String>()
+    private var answered: Any? = null
+
+    /** Answers the launched activity's last permission request, as the system's dialog does with the user's choice. */
+    private fun answerPermissions() {
+        val activity = lastApp?.get() ?: return
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: return
+        answered = request
+        val granted = request.requestedPermissions.map { it in allowed }
+        request.requestedPermissions.filter { it in allowed }.forEach { shadowOf(app).grantPermissions(it) }
+        val result = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                granted.map { if (it) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray())
+        // As the system hands it back: the activity then takes the next request.
+        ReflectionHelpers.callInstanceMethod<Unit>(activity, "dispatchActivityResult",
+            ClassParameter.from(String::class.java, "@android:requestPermissions:"), ClassParameter.from(Int::class.java, request.requestCode),
+            ClassParameter.from(Int::class.java, Activity.RESULT_OK), ClassParameter.from(Intent::class.java, result),
+            ClassParameter.from(String::class.java, "permissions"))
     }
 
     /** Lays out the Compose roots that wait for it, as a frame's draw would: Robolectric draws none, so lazy lists stay empty. */
@@ -171,13 +202,54 @@ object Host {
         semantics(activity).map { textOf(it) }.filter { it.isNotBlank() } +
             roots(activity).flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
-    /** Clicks what shows exactly [text], else the first thing whose text contains it (or its nearest clickable parent). */
-    fun tap(activity: Activity, text: String) {
+    /**
+     * Clicks the [nth] thing, in screen order, that shows exactly [text], else the [nth] whose text contains it
+     * (or its nearest clickable parent), then lets the app run for [millis].
+     */
+    fun tap(activity: Activity, text: String, nth: Int = 1, millis: Long = 1000) {
         val all = semantics(activity)
-        val hit = all.firstOrNull { textOf(it) == text } ?: all.firstOrNull { textOf(it).contains(text) } ?: error("nothing shows \"$text\"")
+        val hit = all.filter { textOf(it) == text }.ifEmpty { all.filter { textOf(it).contains(text) } }.getOrNull(nth - 1)
+            ?: error("nothing shows \"$text\"${if (nth > 1) " #$nth" else ""}")
         var n: SemanticsNode? = hit
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         (n ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
+        if (millis > 0) settle(millis)
+    }
+
+    /** Where [w] stands on the screen, in pixels. */
+    private fun at(w: View) = IntArray(2).also { w.getLocationOnScreen(it) }
+
+    /** The topmost of the app's windows at ([x], [y]), in pixels from the screen's top left. */
+    private fun windowAt(activity: Activity, x: Float, y: Float): View =
+        roots(activity).last { w -> at(w).let { x >= it[0] && y >= it[1] && x < it[0] + w.width && y < it[1] + w.height } }
+
+    /** A finger's touch through [points] (dp from the screen's top left): down at the first, moves, up at the last. */
+    private fun touch(activity: Activity, points: List<Pair<Float, Float>>) {
+        val density = activity.resources.displayMetrics.density
+        val (x0, y0) = points.first()
+        val window = windowAt(activity, x0 * density, y0 * density)
+        val origin = at(window)
+        val down = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.size - 1 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x * density - origin[0], y * density - origin[1], 0)
+            window.dispatchTouchEvent(event.apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+            settle(100)
+        }
+    }
+
+    /** A tap of a finger at ([x], [y]), in dp from the screen's top left. */
+    fun press(activity: Activity, x: Float, y: Float) = touch(activity, listOf(x to y, x to y))
+
+    /** A finger's drag from ([x1], [y1]) to ([x2], [y2]), in dp from the screen's top left, in ten moves. */
+    fun drag(activity: Activity, x1: Float, y1: Float, x2: Float, y2: Float) =
+        touch(activity, (0..10).map { x1 + (x2 - x1) * it / 10 to y1 + (y2 - y1) * it / 10 } + (x2 to y2))
+
+    /** The device's back key: the topmost of the app's windows gets it. */
+    fun back(activity: Activity) {
+        val window = roots(activity).last()
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         settle()
     }
 
@@ -190,11 +262,24 @@ object Host {
         settle()
     }
 
-    /** Draws the activity into a PNG file (needs Robolectric's native graphics). */
+    /**
+     * Draws the app's windows into a PNG file as the screen shows them: the activity, then each window above
+     * it where it stands, over the dim of those that dim what is behind (needs Robolectric's native graphics).
+     */
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        for (w in roots(activity)) {
+            val params = w.layoutParams as? WindowManager.LayoutParams
+            if (w !== root && params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+                canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val (x, y) = at(w).toList()
+            canvas.save()
+            canvas.translate(x.toFloat(), y.toFloat())
+            w.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

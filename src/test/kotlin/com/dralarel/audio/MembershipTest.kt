@@ -2,7 +2,6 @@ package com.dralarel.audio
 
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.datastore.preferences.core.edit
 import app.localmusic.DataStoreProvider
 import app.localmusic.StringPrefWriterB
@@ -41,16 +40,6 @@ class MembershipTest {
 
     private fun Activity.text() = Host.screenText(this)
 
-    /** Clicks the last thing showing [text] (the auth dialog's button comes after its tab of the same name). */
-    private fun tapLast(activity: Activity, text: String) {
-        var node: SemanticsNode? = Host.semantics(activity).last {
-            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text }
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        Host.settle()
-    }
-
     private fun saveToken(token: String) =
         runBlocking { DataStoreProvider.dataStore(Host.app).edit(StringPrefWriterB(token, null)) }
 
@@ -59,7 +48,7 @@ class MembershipTest {
         Host.tap(activity, "登录")
         Host.type(activity, user, "用户名")
         Host.type(activity, password, "密码")
-        tapLast(activity, "登录")
+        Host.tap(activity, "登录", 2) // the auth dialog's button, after its tab
     }
 
     @Test
@@ -71,13 +60,13 @@ class MembershipTest {
         Host.type(activity, "ana", "用户名")
         Host.type(activity, "secret1", "密码")
         Host.type(activity, "secret2", "确认密码")
-        tapLast(activity, "注册")
+        Host.tap(activity, "注册", 2) // the auth dialog's button, after its tab
         // Two different passwords register nothing.
         assertTrue("确认密码" in activity.text().joinToString())
         assertEquals("", runBlocking { prefs.token.first() })
 
         Host.type(activity, "secret1", "确认密码")
-        tapLast(activity, "注册")
+        Host.tap(activity, "注册", 2) // the auth dialog's button, after its tab
         assertFalse(activity.text().toString(), "确认密码" in activity.text().joinToString())
         assertTrue(runBlocking { prefs.token.first() }.isNotEmpty())
         Host.tap(activity, "菜单")
@@ -92,7 +81,7 @@ class MembershipTest {
         assertTrue(activity.text().toString(), "用户名或密码错误" in activity.text())
 
         Host.type(activity, "secret1", "密码")
-        tapLast(activity, "登录")
+        Host.tap(activity, "登录", 2) // the auth dialog's button, after its tab
         val shown = activity.text()
         assertTrue(shown.toString(), "欢迎回来，bo" in shown && "用户名" !in shown)
         assertEquals("bo", runBlocking { prefs.username.first() })

@@ -1,10 +1,6 @@
 package com.dralarel.audio
 
 import android.app.Activity
-import android.os.SystemClock
-import android.view.InputDevice
-import android.view.MotionEvent
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsNode
@@ -54,21 +50,6 @@ class PlaybackTest {
         return activity
     }
 
-    /** Sends a touch event at ([x], [y]) of the screen's content. */
-    private fun touch(activity: Activity, action: Int, x: Float, y: Float) {
-        val now = SystemClock.uptimeMillis()
-        activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-            .dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
-        Host.settle(100)
-    }
-
-    /** Clicks what is labelled exactly [label] ("播放" is also part of "顺序播放"), without letting the app run after it. */
-    private fun tapExactly(activity: Activity, label: String) {
-        var n: SemanticsNode? = Host.semantics(activity).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) }
-        while (n!!.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     /** Taps the list's row of [name]. */
     private fun tapSong(activity: Activity, name: String) {
         var row: SemanticsNode? = Host.semantics(activity).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == name } == true }
@@ -97,19 +78,19 @@ class PlaybackTest {
         assertEquals("Song B", vm.currentSong.value?.name)
         Host.settle(50) // the player section shows
         val i = vm.currentIndex.value
-        tapExactly(activity, "下一首")
+        Host.tap(activity, "下一首", millis = 0)
         assertEquals((i + 1) % 3, vm.currentIndex.value)
-        tapExactly(activity, "上一首")
-        tapExactly(activity, "上一首")
+        Host.tap(activity, "上一首", millis = 0)
+        Host.tap(activity, "上一首", millis = 0)
         assertEquals((i + 2) % 3, vm.currentIndex.value)
         // The repeat button cycles sequential, random, repeat one; the mode is saved.
-        tapExactly(activity, "顺序播放")
+        Host.tap(activity, "顺序播放", millis = 0)
         Host.settle(100)
-        tapExactly(activity, "随机播放")
+        Host.tap(activity, "随机播放", millis = 0)
         Host.settle(100)
         assertEquals(2, runBlocking { Host.app.dataStore.data.first()[PreferenceRepository.playModeKey] })
         val j = vm.currentIndex.value
-        tapExactly(activity, "下一首")
+        Host.tap(activity, "下一首", millis = 0)
         assertEquals(j, vm.currentIndex.value)
     }
 
@@ -123,35 +104,33 @@ class PlaybackTest {
         val shown = progress(activity)
         assertTrue("progress $shown", shown > 0f)
 
-        tapExactly(activity, "暂停")
+        Host.tap(activity, "暂停", millis = 0)
         Host.settle(300)
         assertFalse(vm.mediaController!!.isPlaying)
         val paused = progress(activity)
         Host.settle(300)
         assertEquals(paused, progress(activity), 0.01f)
-        tapExactly(activity, "播放")
+        Host.tap(activity, "播放", millis = 0)
         settleUntilPlaying(activity)
 
         // Paused, a tap at 80% of the bar seeks there.
-        tapExactly(activity, "暂停")
+        Host.tap(activity, "暂停", millis = 0)
         Host.settle(100)
-        val bounds = progressBar(activity).boundsInRoot
+        val bounds = progressBar(activity).boundsInWindow
+        val dp = activity.resources.displayMetrics.density
         val y = bounds.center.y
         val from = bounds.left + bounds.width * 0.8f
-        touch(activity, MotionEvent.ACTION_DOWN, from, y)
-        touch(activity, MotionEvent.ACTION_UP, from, y)
+        Host.press(activity, from / dp, y / dp)
         assertEquals(1200f, vm.mediaController!!.currentPosition.toFloat(), 20f)
         // A drag moves the bar from what it shows (polled while playing) by the distance past the touch slop.
         val start = progress(activity)
         val slop = android.view.ViewConfiguration.get(activity).scaledTouchSlop
-        touch(activity, MotionEvent.ACTION_DOWN, bounds.left, y)
-        for (step in 1..3) touch(activity, MotionEvent.ACTION_MOVE, bounds.left + bounds.width * 0.1f * step, y)
-        touch(activity, MotionEvent.ACTION_UP, bounds.left + bounds.width * 0.3f, y)
+        Host.drag(activity, bounds.left / dp, y / dp, (bounds.left + bounds.width * 0.3f) / dp, y / dp)
         val expected = (start + (bounds.width * 0.3f - slop) / bounds.width) * 1500
         assertEquals(expected, vm.mediaController!!.currentPosition.toFloat(), 30f)
 
         // At its end a song gives way to the next one (sequential mode).
-        tapExactly(activity, "播放")
+        Host.tap(activity, "播放", millis = 0)
         val index = vm.currentIndex.value
         Host.settle(1000)
         assertEquals((index + 1) % 3, vm.currentIndex.value)
