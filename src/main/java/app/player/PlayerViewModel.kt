@@ -202,6 +202,12 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     /** The version whose download URL is pending: the update prompt shows its name and changelog. */
     val pendingVersionFlow = MutableStateFlow<VersionResponse?>(null)
 
+    // Download progress
+    // (declared before the init below: askAgreement can write it while the constructor runs)
+    val downloadFlow = MutableStateFlow<String?>(null)
+    val download: StateFlow<String?> = downloadFlow
+    val agreementVersionKey = repository.agreementKey.name
+
     // ── Init ───────────────────────────────────────────────
 
     init {
@@ -302,12 +308,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val sortMode: StateFlow<Int> = sortModeFlow
 
 
-    // Download progress
-    val downloadFlow = MutableStateFlow<String?>(null)
-    val download: StateFlow<String?> = downloadFlow
     val agreedFlow = MutableStateFlow(false)
     val agreed: StateFlow<Boolean> = agreedFlow
-    val agreementVersionKey = repository.agreementKey.name
     val downloadedIdsFlow = MutableStateFlow(emptySet<String>())
     val downloadedIds: StateFlow<Set<String>> = downloadedIdsFlow
     private val recentFlow = MutableStateFlow(emptyList<SongFile>())

@@ -141,7 +141,10 @@ class UpdateAgreementTest {
         assertFalse("新的条款" in Host.screenText(activity))
         assertEquals("1", prefs.getString(agreedKey, null))
 
-        // The menu opens it again.
+        // Rejected, it is asked again at the next start; the menu opens it again too.
+        activity = Host.launch(acceptAgreement = false).get()
+        assertTrue("新的条款" in Host.screenText(activity))
+        tapNewest(activity, "拒绝")
         Host.tap(activity, "菜单")
         tapNewest(activity, "用户协议")
         assertTrue("新的条款" in Host.screenText(activity))
