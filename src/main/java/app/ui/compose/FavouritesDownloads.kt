@@ -11,36 +11,16 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import androidx.lifecycle.viewModelScope
 import app.compose.lambdas.FavoritesScreenLambda
-import app.library.DispatchLambda
-import app.player.ApiCallLambda
 import app.player.PlayerViewModel
 import app.ui.membership.ButtonContentLambda
 import app.ui.membership.DonateContent
 import app.ui.membership.SongInfoContent
 import app.ui.state.ReadOnlyState
-import com.dralarel.audio.data.model.SongFile
-import kotlinx.coroutines.launch
-
-/** A song row's favourite button: toggles the song's favourite on the server (ApiCallLambda 1). */
-fun favoriteAction(viewModel: PlayerViewModel, song: SongFile): () -> Unit = {
-    viewModel.viewModelScope.launch(block = ApiCallLambda(viewModel, song.filename, song.folder, null, 1))
-}
-
-/**
- * A song row's download button (DispatchLambda 13): nothing for a song already downloaded, a login
- * prompt without a login, otherwise the confirm dialog.
- */
-fun downloadAction(viewModel: PlayerViewModel, song: SongFile): () -> Unit = {
-    val downloaded = viewModel.downloadTasks.value.any { it.song.id == song.id && it.done }
-    DispatchLambda(13, viewModel, mutableStateOf(downloaded))(song)
-}
 
 /** The favourites card (FavoritesScreenLambda 3), shown while openPlayer's flag is set; the list is reloaded when it opens. */
 @Composable

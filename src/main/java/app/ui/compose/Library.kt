@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
+import app.library.DispatchLambda
 import app.player.PlayerViewModel
 import app.task.CategoryRow
 import app.task.SearchHint
@@ -67,7 +68,10 @@ internal fun SongRows(viewModel: PlayerViewModel) {
     LazyColumn {
         items(songs.size) { i ->
             SongListItemContent(
-                0, i, songs, playing, { viewModel.playAt(it) }, { viewModel.downloads.download(it) }, false, favorites,
+                0, i, songs, playing, { viewModel.playAt(it) },
+                // The download button (DispatchLambda 13), with whether the song is downloaded already.
+                { song -> DispatchLambda(13, viewModel, mutableStateOf(viewModel.downloadTasks.value.any { it.song.id == song.id && it.done }))(song) },
+                false, favorites,
                 { PlayerEventLambda(viewModel, 5).invoke(it) },
             )
         }

@@ -2,8 +2,6 @@ package com.dralarel.audio
 
 import app.localmusic.PreferenceRepository
 import app.player.PlayerViewModel
-import app.ui.compose.downloadAction
-import app.ui.compose.favoriteAction
 import com.dralarel.audio.data.model.SongFile
 import host.Host
 import kotlinx.coroutines.runBlocking
@@ -64,7 +62,7 @@ class FavouritesDownloadsTest {
         val vm = activity.viewModel
         register(vm, "fav")
         val song = song("Song C")
-        favoriteAction(vm, song)()
+        Host.tap(activity, "收藏", 3) // Song C's row
         settleUntil { vm._favoriteIds.value.isNotEmpty() }
         assertEquals(setOf("${song.filename}|${song.folder}"), vm._favoriteIds.value)
 
@@ -105,14 +103,16 @@ class FavouritesDownloadsTest {
         val activity = controller.get()
         val vm = activity.viewModel
         register(vm, "dl")
-        downloadAction(vm, song("Song A"))()
-        Host.settle()
+        Host.tap(activity, "下载") // Song A's row
         assertTrue("确认下载" in Host.screenText(activity))
         Host.tap(activity, "开始下载")
         settleUntil { vm.downloadTasks.value.any { it.done } }
         val task = vm.downloadTasks.value.single()
         assertTrue(task.done)
         assertTrue(File(task.filePath).length() > 0)
+        // A downloaded song's button asks nothing more.
+        Host.tap(activity, "下载")
+        assertNull(vm.downloadConfirmFlow.value)
         open(activity, "下载管理")
         val text = Host.screenText(activity)
         assertTrue(text.toString(), "保存在 Music 文件夹" in text && text.any { it.contains("Song A") })
@@ -161,8 +161,8 @@ class FavouritesDownloadsTest {
         val controller = start()
         val activity = controller.get()
         val vm = activity.viewModel
-        downloadAction(vm, song("Song A"))()
-        Host.settle()
+        Host.tap(activity, "下载") // Song A's row
+        assertTrue(Host.screenText(activity).toString(), "请先登录后再下载" in Host.screenText(activity))
         assertEquals("login", vm.authDialogMode.value)
         assertNull(vm.downloadConfirmFlow.value)
         assertTrue(vm.downloadTasks.value.isEmpty())
