@@ -46,7 +46,7 @@ internal fun SearchField(viewModel: PlayerViewModel) {
     )
 }
 
-/** The local-mode switch and the folder chips (CategoryRowBuilder). */
+/** The local-mode switch, the recent songs (they become the list and the latest plays) and the folder chips (CategoryRowBuilder). */
 @Composable
 internal fun LibraryHeader(viewModel: PlayerViewModel) {
     val local by viewModel.localMode.collectAsState()
@@ -54,6 +54,8 @@ internal fun LibraryHeader(viewModel: PlayerViewModel) {
     val folder by viewModel.searchQuery.collectAsState()
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         FilterChip(selected = local, onClick = { viewModel.setLocalMode(!local) }, label = { Text("本地音乐") })
+        Spacer(Modifier.width(8.dp))
+        FilterChip(selected = false, onClick = { viewModel.playRecent(0) }, label = { Text("最近播放") })
         Spacer(Modifier.width(8.dp))
         CategoryRow(categories, folder, MaterialTheme.colorScheme, { viewModel.chooseFolder(it.folder) }, 6f)
     }

@@ -118,10 +118,13 @@ class LibraryTest {
             Host.tap(activity, "Song C")
             settleUntil { vm.recent.value.firstOrNull()?.name == "Song C" }
             assertEquals(listOf("Song C", "Song B"), vm.recent.value.take(2).map { it.name })
-            // The recents become the list (playing Song B then moves it to their front).
+            // The chip makes the recents the list and plays the latest; a row then plays from them
+            // (playing Song B moves it to their front).
             val recents = vm.recent.value
-            vm.playRecent(1)
-            Host.settle()
+            Host.tap(activity, "最近播放")
+            assertEquals("Song C", vm.currentSong.value?.name)
+            assertEquals(recents, vm.queue.value)
+            Host.tap(activity, "Song B")
             assertEquals("Song B", vm.currentSong.value?.name)
             assertEquals(recents, vm.queue.value)
         } finally {
