@@ -59,7 +59,7 @@ class RunApp {
                     "wait" -> Host.settle(arg.toLongOrNull() ?: 1000)
                     "shot" -> { Host.screenshot(activity, File(arg.ifEmpty { "target/screen.png" })); println("screenshot: $arg") }
                     "restart" -> activity = Host.launch(acceptAgreement = false).get()
-                    "music" -> arg.split(' ', limit = 2).let { (from, to) ->
+                    "music" -> Regex("\"(.+)\" (.+)|(\\S+) (.+)").matchEntire(arg)!!.groupValues.drop(1).filter { it.isNotEmpty() }.let { (from, to) ->
                         File(from).copyTo(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), to), true)
                     }
                     "allow" -> Host.allowed += if ('.' in arg) arg else "android.permission.$arg"
