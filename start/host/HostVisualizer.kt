@@ -23,6 +23,8 @@ class HostVisualizer : ShadowVisualizer() {
     private var enabled = false
     private var released = false
     private var capturing = false
+    /** The cosines and sines of a capture size, made once rather than at every capture. */
+    private val twiddles = HashMap<Int, Pair<DoubleArray, DoubleArray>>()
 
     @Implementation
     override fun setDataCaptureListener(listener: Visualizer.OnDataCaptureListener?, rate: Int, waveform: Boolean, fft: Boolean): Int {
@@ -61,8 +63,7 @@ class HostVisualizer : ShadowVisualizer() {
 
     private fun fftOf(x: FloatArray, out: ByteArray) {
         val n = out.size
-        val c = DoubleArray(n) { cos(2 * PI * it / n) }
-        val s = DoubleArray(n) { sin(2 * PI * it / n) }
+        val (c, s) = twiddles.getOrPut(n) { DoubleArray(n) { cos(2 * PI * it / n) } to DoubleArray(n) { sin(2 * PI * it / n) } }
         fun bin(k: Int): Pair<Double, Double> {
             var re = 0.0
             var im = 0.0
