@@ -15,8 +15,9 @@ import java.nio.ByteOrder
  * The host's audio device: an AudioTrack that plays in time, as a device's does. Robolectric's own
  * counts every written frame as played at once, so a song ended as soon as it was written. Here the
  * playback head moves with the clock from play() on, stands still while paused, and never passes the
- * frames written. Tests that need a song to keep playing use it with Host.realTime. It keeps the last
- * audio it was handed (16-bit PCM, as media3 writes it), so that HostVisualizer captures what is heard.
+ * frames written. Tests that need a song to keep playing use it with Host.realTime. It keeps the audio it
+ * was handed since its last flush (16-bit PCM, as media3 writes it), from the first write on (media3 writes
+ * before it calls play()), so that HostVisualizer captures what is heard.
  */
 @Implements(AudioTrack::class)
 class RealTimeAudioTrack : ShadowAudioTrack() {
@@ -25,9 +26,14 @@ class RealTimeAudioTrack : ShadowAudioTrack() {
     private var playedMs = 0L
     private var since = 0L
     private var started = false
-    /** The last 65536 frames it was handed, mixed to mono (-1..1), and how many it was handed. */
-    private val heard = FloatArray(1 shl 16)
-    private var heardFrames = 0L
+    /** The frames it was handed since its last flush, mixed to mono (-1..1): the first [heardFrames] of [heard]. */
+    private var heard = FloatArray(1 shl 16)
+    private var heardFrames = 0
+
+    init {
+        ShadowAudioTrack.removeAudioDataListener(listener)
+        ShadowAudioTrack.addAudioDataListener(listener)
+    }
 
     @Implementation
     override fun play() {
@@ -35,8 +41,6 @@ class RealTimeAudioTrack : ShadowAudioTrack() {
         since = SystemClock.uptimeMillis()
         started = true
         playing = this
-        ShadowAudioTrack.removeAudioDataListener(listener)
-        ShadowAudioTrack.addAudioDataListener(listener)
     }
 
     @Implementation
@@ -50,17 +54,20 @@ class RealTimeAudioTrack : ShadowAudioTrack() {
         if (format.encoding != AudioFormat.ENCODING_PCM_16BIT) return
         val samples = ByteBuffer.wrap(data).order(ByteOrder.nativeOrder()).asShortBuffer()
         val channels = format.channelCount
-        while (samples.remaining() >= channels) {
-            heard[(heardFrames++ and 0xffff).toInt()] = (0 until channels).sumOf { samples.get().toInt() } / (32768f * channels)
+        val frames = samples.remaining() / channels
+        if (heardFrames + frames > heard.size) heard = heard.copyOf(maxOf(2 * heard.size, heardFrames + frames))
+        repeat(frames) {
+            heard[heardFrames++] = (0 until channels).sumOf { samples.get().toInt() } / (32768f * channels)
         }
     }
 
     /** The [count] frames before the playback head, mixed to mono: what is heard now. */
     fun lastPlayed(count: Int): FloatArray {
-        val head = getPlaybackHeadPosition().toLong()
+        val head = getPlaybackHeadPosition()
+        val heard = heard
         return FloatArray(count) { i ->
             val frame = head - count + i
-            if (frame < 0 || frame < heardFrames - heard.size) 0f else heard[(frame and 0xffff).toInt()]
+            if (frame < 0 || frame >= minOf(heardFrames, heard.size)) 0f else heard[frame]
         }
     }
 

@@ -1,19 +1,19 @@
 package com.dralarel.audio
 
+import android.Manifest
 import android.appwidget.AppWidgetManager
-import android.media.audiofx.Visualizer
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 import app.player.PlayerLoadLambda
-import app.player.SpectrumCaptureListener
 import app.ui.membership.PlayerEventLambda
-import com.dralarel.audio.player.PlaybackService
 import com.dralarel.audio.widget.PlayerWidgetProvider
 import host.Host
+import host.HostVisualizer
 import host.RealTimeAudioTrack
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,14 +22,16 @@ import org.robolectric.annotation.Config
 
 /**
  * The home-screen widget (one JVM a class: a widget follows the one player of its process). Songs play
- * in time here (RealTimeAudioTrack), so one keeps playing while the widget's button acts on it.
+ * in time here (RealTimeAudioTrack), so one keeps playing while the widget's button acts on it; the
+ * visualizer captures what it plays (HostVisualizer).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RealTimeAudioTrack::class])
+@Config(shadows = [RealTimeAudioTrack::class, HostVisualizer::class])
 class WidgetTest {
     @Test
     fun theWidgetShowsThePlayingSongItsSpectrumAndItsButtonsAndTapAct() {
         Host.realTime = true
+        Host.allowed += Manifest.permission.RECORD_AUDIO
         Host.startServer()
         val widgets = shadowOf(AppWidgetManager.getInstance(Host.app))
         val id = widgets.createWidget(PlayerWidgetProvider::class.java, R.layout.widget_player)
@@ -43,14 +45,15 @@ class WidgetTest {
         assertEquals(vm.currentSong.value!!.name, text(R.id.widget_song_name))
         assertEquals("▶ 正在播放", text(R.id.widget_status))
 
-        // A capture of the player's session at half the full magnitude everywhere: real parts 64 of 128.
-        // (Robolectric's Visualizer has no capture sizes, so its capture is handed to the listener here.)
-        val fft = ByteArray(1024).also { for (i in it.indices step 2) it[i] = 64 }
-        SpectrumCaptureListener(vm).onFftDataCapture(Visualizer(PlaybackService.currentAudioSessionId), fft, 44100000)
-        Host.settle(100)
-        assertEquals(0.5f, vm.spectrum.value[10], 0.001f)
-        val bar = widgets.getViewFor(id).findViewById<View>(R.id.bar3)!!
-        assertEquals((12 * Host.app.resources.displayMetrics.density).toInt(), bar.layoutParams.height)
+        // The visualizer, allowed to record, captures the song being heard: the first demo song's 440 Hz tone
+        // peaks at bin 56 of 512 (8000 Hz), which the widget's second bar shows risen above its 4 dp at rest.
+        // A capture takes the last 1024 frames (128 ms): from the first on, 200 ms more fill one with the song.
+        repeat(40) { if (vm.spectrum.value.all { it == 0f }) Host.settle(50) }
+        Host.settle(200)
+        val spectrum = vm.spectrum.value
+        assertEquals(56, spectrum.indices.maxBy { spectrum[it] })
+        val bar = widgets.getViewFor(id).findViewById<View>(R.id.bar1)!!
+        assertTrue(bar.layoutParams.height > (4 * Host.app.resources.displayMetrics.density).toInt())
 
         widgets.getViewFor(id).findViewById<View>(R.id.widget_btn_play)!!.performClick()
         Host.settle(200)
