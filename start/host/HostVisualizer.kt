@@ -7,6 +7,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowVisualizer
 import kotlin.math.PI
+import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
@@ -16,7 +17,8 @@ import kotlin.math.sin
  * nothing. This one offers capture sizes of 128 to 1024 and, while enabled, hands the app's listener at the
  * rate it asks for the FFT of the audio being played (the frames before RealTimeAudioTrack's playback head),
  * in the layout of Android's Visualizer: the real parts of DC and Nyquist, then each bin's real and imaginary
- * part, a full-scale sine giving 127.
+ * part, a full-scale sine giving 127. As a device's in its default scaling mode (SCALING_MODE_NORMALIZED),
+ * each capture is amplified by its content: its loudest sample to full scale, so a quiet song shows too.
  */
 @Implements(Visualizer::class)
 class HostVisualizer : ShadowVisualizer() {
@@ -61,8 +63,10 @@ class HostVisualizer : ShadowVisualizer() {
         super.native_release()
     }
 
-    private fun fftOf(x: FloatArray, out: ByteArray) {
+    private fun fftOf(played: FloatArray, out: ByteArray) {
         val n = out.size
+        val peak = played.maxOf { abs(it) }
+        val x = if (peak > 0f) FloatArray(n) { played[it] / peak } else played
         val (c, s) = twiddles.getOrPut(n) { DoubleArray(n) { cos(2 * PI * it / n) } to DoubleArray(n) { sin(2 * PI * it / n) } }
         fun bin(k: Int): Pair<Double, Double> {
             var re = 0.0
