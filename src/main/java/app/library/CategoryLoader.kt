@@ -4,6 +4,7 @@ import app.localmusic.BackgroundTaskLambda
 import app.localmusic.PreferenceRepository
 import com.dralarel.audio.data.model.CategoriesResponse
 import com.dralarel.audio.data.model.Category
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,8 +35,10 @@ suspend fun PreferenceRepository.queryLocalSongs(): CategoriesResponse {
         }
 
         CategoriesResponse(success = true, categories = lst)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any failure, including in the file query, yields success = false with no categories.
+        // Any other failure, including in the file query, yields success = false with no categories.
         CategoriesResponse(success = false)
     }
 }

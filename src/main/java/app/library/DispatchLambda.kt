@@ -304,19 +304,19 @@ class DispatchLambda(
                 } else if (name is GenericFontFamily) {
                     when (multi.kind) {
                         21 -> {
-                            typeface = MultiHandler.createTypeface("sans-serif", nType, style)
+                            typeface = MultiHandler.createTypeface(name.name, nType, style)
                         }
                         else -> {
-                            // Weight is bucketed by hundreds, so 350 maps to bucket 3
+                            // Weight is bucketed by hundreds, so for "sans-serif" 350 maps to bucket 3
                             // ("sans-serif-light") and 650 maps to bucket 6 ("sans-serif").
                             val trackName: String = when (nType.weight / 100) {
-                                in 0..1 -> "sans-serif-thin"
-                                in 2..3 -> "sans-serif-light"
-                                4 -> "sans-serif"
-                                5 -> "sans-serif-medium"
-                                6, 7 -> "sans-serif"
-                                in 8..10 -> "sans-serif-black"
-                                else -> "sans-serif"
+                                in 0..1 -> name.name + "-thin"
+                                in 2..3 -> name.name + "-light"
+                                4 -> name.name
+                                5 -> name.name + "-medium"
+                                6, 7 -> name.name
+                                in 8..10 -> name.name + "-black"
+                                else -> name.name
                             }
                             var fontInfo: Typeface? = null
                             if (trackName.isNotEmpty()) {
@@ -330,7 +330,7 @@ class DispatchLambda(
                                 }
                             }
                             // Fall back to the plain family when the weighted one resolves to a default
-                            typeface = fontInfo ?: MultiHandler.createTypefaceFromStyle("sans-serif", nType, style)
+                            typeface = fontInfo ?: MultiHandler.createTypefaceFromStyle(name.name, nType, style)
                         }
                     }
                     result = TypefaceResult(typeface)

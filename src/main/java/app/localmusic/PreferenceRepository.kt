@@ -197,7 +197,7 @@ class PreferenceRepository(context: Application) {
         val children = dir.listFiles() ?: return
         for (file in children.sortedWith { a, b -> (a.name).compareTo(b.name) }) {
             if (file.isDirectory) {
-                collectLocalFiles(file, result, file.name)
+                collectLocalFiles(file, result, if (folder.isEmpty()) file.name else "$folder/${file.name}")
             } else {
                 if (file.extension.lowercase(Locale.ROOT) in audioExts) {
                     val size = file.length()

@@ -88,7 +88,7 @@ class PlayerLoadLambda(private val caseIndex: Int, private val viewModel: Player
                     if (response.success) {
                         viewModel.currentQueue.value = response.files
                     }
-                } catch (_: Exception) {}
+                } catch (e: Exception) { viewModel.showToast("加载失败: " + e.message) }
             }
 
             4 -> {

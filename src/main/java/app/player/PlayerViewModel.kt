@@ -139,8 +139,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun search(query: String) {
-        // A blank query restores the queue saved by playRecent. Otherwise the queue is replaced
-        // whenever the server search returns.
+        // A blank query restores the queue saved by the folder listing, the favourites or playRecent.
+        // Otherwise the queue is replaced whenever the server search returns.
         if (query.isBlank()) {
             // 恢复原始队列
             currentQueue.value = originalQueue.value
@@ -267,6 +267,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     val updateAvailableFlow = MutableStateFlow(false)
     val updateAvailable: StateFlow<Boolean> = updateAvailableFlow
+    /** The equalizer switch. */
+    val equalizerEnabled = MutableStateFlow(false)
 
     // EQ state
     val bandLevelsFlow = MutableStateFlow<List<Int>>(MutableList(10) { 0 })
@@ -359,6 +361,12 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         } catch (_: Exception) {}
         visualizer = null
         spectrumFlow.value = FloatArray(64) { 0f }
+    }
+
+    /** The screen is gone for good: its visualizer and its connection to the playback service are released. */
+    override fun onCleared() {
+        stopVisualizer()
+        mediaController?.release()
     }
 
     // ── Per-user data loading ───────────────────────────────
@@ -503,8 +511,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     val userToken: StateFlow<String> get() = token
     val session: ServerSettings get() = serverSettings
-    /** The equalizer switch. */
-    val equalizerEnabled: MutableStateFlow<Boolean> get() = updateAvailableFlow
     /** The favourite songs' ids, "filename|folder". */
     val _favoriteIds: MutableStateFlow<Set<String>> get() = downloadedIdsFlow
     val downloads = Downloads()

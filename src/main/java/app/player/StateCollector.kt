@@ -27,7 +27,7 @@ class StateCollector(
             }
             2 -> {
                 val enabled = value as Boolean
-                viewModel.updateAvailableFlow.value = enabled
+                viewModel.equalizerEnabled.value = enabled
                 try {
                     val eq = viewModel.equalizer
                     eq?.setEnabled(enabled)

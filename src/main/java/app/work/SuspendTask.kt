@@ -13,6 +13,7 @@ import app.player.DownloadTask
 import app.player.PlayerViewModel
 import app.player.saveDownloadedSong
 import network.ApiCalls
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -246,6 +247,8 @@ class SuspendTask(
                     if (t.song.id == song.id) t.copy(error = "空响应") else t
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             vm.showToast("下载出错: ${e.message}")
             taskList.value = taskList.value.map { t ->

@@ -87,8 +87,9 @@ class PlaybackTest {
         Host.tap(activity, "顺序播放", millis = 0)
         Host.settle(100)
         Host.tap(activity, "随机播放", millis = 0)
-        Host.settle(100)
-        assertEquals(2, runBlocking { Host.app.dataStore.data.first()[PreferenceRepository.playModeKey] })
+        fun saved() = runBlocking { Host.app.dataStore.data.first()[PreferenceRepository.playModeKey] }
+        repeat(20) { if (saved() != 2) Host.settle(50) } // the save runs on the IO threads
+        assertEquals(2, saved())
         val j = vm.currentIndex.value
         Host.tap(activity, "下一首", millis = 0)
         assertEquals(j, vm.currentIndex.value)

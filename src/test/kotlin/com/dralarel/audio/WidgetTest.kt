@@ -13,6 +13,7 @@ import host.HostVisualizer
 import host.RealTimeAudioTrack
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +36,8 @@ class WidgetTest {
         Host.startServer()
         val widgets = shadowOf(AppWidgetManager.getInstance(Host.app))
         val id = widgets.createWidget(PlayerWidgetProvider::class.java, R.layout.widget_player)
-        val activity = Host.launch().get()
+        val app = Host.launch()
+        val activity = app.get()
         val vm = activity.viewModel
         vm.viewModelScope.launch { PlayerLoadLambda(1, vm, "")() }
         Host.settle()
@@ -70,5 +72,11 @@ class WidgetTest {
         assertEquals((index + 1) % 3, vm.currentIndex.value)
         widgets.getViewFor(id).findViewById<View>(R.id.widget_root)!!.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(Host.app).nextStartedActivity.component!!.className)
+
+        // Closing the app's screen releases its connection to the playback service and its visualizer.
+        app.pause().stop().destroy()
+        Host.settle(200)
+        assertFalse(vm.mediaController!!.isConnected)
+        assertTrue(vm.spectrum.value.all { it == 0f })
     }
 }

@@ -53,7 +53,7 @@ public abstract class SessionBuffer {
     }
 
     public fun getLabel(): String {
-        val value = this.label as String?
+        val value = this.label as? String
         if (value != null) {
             return value
         }
