@@ -2,26 +2,21 @@
 
 package g4
 
+import androidx.media3.decoder.CryptoConfig
 import androidx.media3.exoplayer.drm.ExoMediaDrm
-
-typealias c_2 = ExoMediaDrm.OnEventListener
-
-typealias t_2 = ExoMediaDrm.KeyRequest
-
-typealias u_2 = ExoMediaDrm.ProvisionRequest
 
 /** Stand-in for media3's ExoMediaDrm under the member names the merged DummyExoMediaDrm overrides. */
 interface v_2 {
     fun a()
     fun f(bytes: ByteArray?)
-    fun v(bytes: ByteArray?): a4.b_2
+    fun v(bytes: ByteArray?): CryptoConfig
     fun x(mimeType: String?, sessionId: ByteArray?): Boolean
-    fun k(listener: c_2?)
+    fun k(listener: ExoMediaDrm.OnEventListener?)
     fun h(sessionKeySetId: ByteArray?, response: ByteArray?): ByteArray
     fun c(sessionId: ByteArray?, keySetId: ByteArray?)
     fun o(): Int
-    fun i(): u_2
-    fun m(licenseRequestData: ByteArray?, schemeData: List<*>?, keyType: Int, optionalParameters: HashMap<*, *>?): t_2
+    fun i(): ExoMediaDrm.ProvisionRequest
+    fun m(licenseRequestData: ByteArray?, schemeData: List<*>?, keyType: Int, optionalParameters: HashMap<*, *>?): ExoMediaDrm.KeyRequest
     fun e(sessionId: ByteArray?): Map<Any?, Any?>
     fun y(): ByteArray
     fun l(initData: ByteArray?)

@@ -2,13 +2,15 @@
 
 package i4
 
+import androidx.media3.exoplayer.upstream.ParsingLoadable
+import java.io.InputStream
 
 // Stand-ins for media3-exoplayer-hls's playlist parser classes (that module is not in this build).
 
 /** HlsPlaylistParserFactory: s creates a parser, b one for a media playlist */
 interface p_2 {
-    fun s(): q4.p_2
-    fun b(l: l_2?, i: i_2?): q4.p_2
+    fun s(): ParsingLoadable.Parser<Any>
+    fun b(l: l_2?, i: i_2?): ParsingLoadable.Parser<Any>
 }
 
 /** HlsMultivariantPlaylist (n: EMPTY) */
@@ -22,7 +24,7 @@ open class l_2 {
 open class i_2
 
 /** HlsPlaylistParser(multivariantPlaylist, previousMediaPlaylist) */
-class o_2(private val multivariantPlaylist: l_2?, private val previousMediaPlaylist: i_2?) : q4.p_2 {
-    override fun g(uri: android.net.Uri?, stream: y3.m_2?): Any? =
+class o_2(private val multivariantPlaylist: l_2?, private val previousMediaPlaylist: i_2?) : ParsingLoadable.Parser<Any> {
+    override fun parse(uri: android.net.Uri, stream: InputStream): Any =
         throw UnsupportedOperationException("HLS playlists are not parsed in this build")
 }

@@ -6,9 +6,13 @@ import android.graphics.Typeface
 import android.media.MediaDrmException
 import android.net.Uri
 import android.util.Log
+import androidx.media3.decoder.CryptoConfig
+import androidx.media3.exoplayer.drm.ExoMediaDrm
+import androidx.media3.exoplayer.upstream.ParsingLoadable
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
+import java.io.InputStream
 import java.io.InputStreamReader
 import c8.X
 import c8.c
@@ -29,7 +33,7 @@ import j4.t
 class MultiHandler(@JvmField val kind: Int) :
     c6.v_2,
     d6.c_2,
-    q4.p_2,
+    ParsingLoadable.Parser<Any>,
     g2.n_2,
     g4.v_2,
     i4.p_2,
@@ -79,7 +83,7 @@ class MultiHandler(@JvmField val kind: Int) :
 
     override fun f(bytes: ByteArray?) {}
 
-    override fun v(bytes: ByteArray?): a4.b_2 {
+    override fun v(bytes: ByteArray?): CryptoConfig {
         throw IllegalStateException()
     }
 
@@ -87,13 +91,13 @@ class MultiHandler(@JvmField val kind: Int) :
         throw IllegalStateException()
     }
 
-    override fun k(listener: g4.c_2?) {}
+    override fun k(listener: ExoMediaDrm.OnEventListener?) {}
 
     override fun h(sessionKeySetId: ByteArray?, response: ByteArray?): ByteArray {
         throw IllegalStateException()
     }
 
-    override fun s(): q4.p_2 {
+    override fun s(): ParsingLoadable.Parser<Any> {
         return i4.o_2(i4.l_2.n, null)
     }
 
@@ -112,11 +116,11 @@ class MultiHandler(@JvmField val kind: Int) :
         }
     }
 
-    override fun i(): g4.u_2 {
+    override fun i(): ExoMediaDrm.ProvisionRequest {
         throw IllegalStateException()
     }
 
-    override fun m(licenseRequestData: ByteArray?, schemeData: List<*>?, keyType: Int, optionalParameters: HashMap<*, *>?): g4.t_2 {
+    override fun m(licenseRequestData: ByteArray?, schemeData: List<*>?, keyType: Int, optionalParameters: HashMap<*, *>?): ExoMediaDrm.KeyRequest {
         throw IllegalStateException()
     }
 
@@ -134,9 +138,9 @@ class MultiHandler(@JvmField val kind: Int) :
     override fun y(): ByteArray = throw MediaDrmException("Attempting to open a session using a dummy ExoMediaDrm.")
 
     @Throws(IOException::class)
-    override fun g(u: Uri?, m: y3.m_2?): Any? = w3.w.L(BufferedReader(InputStreamReader(m)).readLine())
+    override fun parse(u: Uri, m: InputStream): Any = w3.w.L(BufferedReader(InputStreamReader(m)).readLine())
 
-    override fun b(l: i4.l_2?, i: i4.i_2?): q4.p_2 = i4.o_2(l, i)
+    override fun b(l: i4.l_2?, i: i4.i_2?): ParsingLoadable.Parser<Any> = i4.o_2(l, i)
 
     override fun l(initData: ByteArray?) {
         throw IllegalStateException()
