@@ -8,17 +8,10 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.common.StreamKey
 import com.google.common.collect.ImmutableList
 import java.util.UUID
-import androidx.media3.common.MimeTypes
 
-// media3-common's MediaItem and MediaMetadata under their obfuscated names. The lowered code builds
-// a MediaItem through the private constructors MediaItem.Builder.build() calls; each of those joins
-// to the public builders here, which make the same objects.
-
-/** MediaItem.ClippingConfiguration.Builder */
-typealias x_2 = MediaItem.ClippingConfiguration.Builder
-
-/** ClippingProperties(builder) */
-fun z_2(builder: MediaItem.ClippingConfiguration.Builder): MediaItem.ClippingProperties = builder.buildClippingProperties()
+// media3-common's MediaItem under its obfuscated names. The lowered code builds a MediaItem through
+// the private constructors MediaItem.Builder.build() calls; each of those joins to the public
+// builders here, which make the same objects.
 
 class a0_2 {
     @JvmField var d: UUID? = null
@@ -29,9 +22,6 @@ class a0_2 {
 fun b0_2(builder: a0_2): MediaItem.DrmConfiguration =
     MediaItem.DrmConfiguration.Builder(builder.d!!).setLicenseUri(builder.e).build()
 
-/** MediaItem.LiveConfiguration(targetOffsetMs, minOffsetMs, maxOffsetMs, minPlaybackSpeed, maxPlaybackSpeed) */
-typealias c0_2 = MediaItem.LiveConfiguration
-
 /** LocalConfiguration(uri, mimeType, drm, ads, streamKeys, customCacheKey, subtitles, imageDurationMs); no tag. */
 fun d0_2(
     uri: Uri, mimeType: String?, drmConfiguration: MediaItem.DrmConfiguration?, adsConfiguration: MediaItem.AdsConfiguration?,
@@ -41,12 +31,6 @@ fun d0_2(
         .setAdsConfiguration(adsConfiguration).setStreamKeys(streamKeys as List<StreamKey>).setCustomCacheKey(customCacheKey)
         .setSubtitleConfigurations(subtitleConfigurations as List<MediaItem.SubtitleConfiguration>)
         .setImageDurationMs(imageDurationMs).build().localConfiguration!!
-
-/** MediaItem.RequestMetadata */
-object e0_2 {
-    /** RequestMetadata.EMPTY */
-    @JvmField val l: MediaItem.RequestMetadata = MediaItem.RequestMetadata.EMPTY
-}
 
 /** MediaItem(mediaId, clippingConfiguration, localConfiguration, liveConfiguration, mediaMetadata, requestMetadata) */
 fun i0_2(
@@ -63,26 +47,4 @@ fun i0_2(
             .setImageDurationMs(localConfiguration.imageDurationMs)
     }
     return builder.build()
-}
-
-/** MediaMetadata.Builder */
-typealias k0_2 = MediaMetadata.Builder
-
-/** the builder's title */
-var MediaMetadata.Builder.a: CharSequence?
-    get() = build().title
-    set(value) { setTitle(value) }
-
-/** the builder's artist */
-var MediaMetadata.Builder.b: CharSequence?
-    get() = build().artist
-    set(value) { setArtist(value) }
-
-/** MediaMetadata(builder) */
-fun l0_2(builder: MediaMetadata.Builder): MediaMetadata = builder.build()
-
-/** media3's MimeTypes */
-object o0_2 {
-    /** getTrackType */
-    fun g(mimeType: String?): Int = MimeTypes.getTrackType(mimeType)
 }

@@ -4,11 +4,12 @@ import android.net.Uri
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.util.Assertions
 import app.player.PlayerViewModel
-import b7.x0_2
 import com.dralarel.audio.data.model.SongFile
-import t3.a
-import t3.b
+import com.google.common.collect.ImmutableList
 import java.util.concurrent.CancellationException
 
 /**
@@ -28,18 +29,18 @@ class StartupCoroutine(val kind: Int, val scope: Any?, val state: Any?) {
                 viewModel.mediaController?.let { ctrl ->
                     ctrl.E()
                     ctrl.m()
-                    val b = t3.x_2()
+                    val b = MediaItem.ClippingConfiguration.Builder()
                     val b0 = t3.a0_2()
                     val list = emptyList<Any>()
-                    val ub = x0_2.m
-                    val mr = t3.e0_2.l
+                    val ub = ImmutableList.of<Any>()
+                    val mr = MediaItem.RequestMetadata.EMPTY
                     // A null retry url leaves drmConfig null, so the item is built without it.
                     val uri = if (retryUrl != null) Uri.parse(retryUrl) else null
-                    val metadata = t3.l0_2(t3.k0_2().apply {
-                        this.a = song.name
-                        this.b = song.folder.ifEmpty { "NKAUJ" }
-                    })
-                    w3.b_2.j(b0.e == null || b0.d != null)
+                    val metadata = MediaMetadata.Builder().apply {
+                        this.setTitle(song.name)
+                        this.setArtist(song.folder.ifEmpty { "NKAUJ" })
+                    }.build()
+                    Assertions.checkState(b0.e == null || b0.d != null)
                     val drmConfig = if (uri != null) {
                         t3.d0_2(
                             uri, null,
@@ -48,8 +49,8 @@ class StartupCoroutine(val kind: Int, val scope: Any?, val state: Any?) {
                         )
                     } else null
                     val mediaItem = t3.i0_2(
-                        "", t3.z_2(b), drmConfig,
-                        t3.c0_2(
+                        "", b.buildClippingProperties(), drmConfig,
+                        MediaItem.LiveConfiguration(
                             -9223372036854775807L, -9223372036854775807L,
                             -9223372036854775807L, -3.4028235E38f, -3.4028235E38f
                         ),
@@ -60,7 +61,7 @@ class StartupCoroutine(val kind: Int, val scope: Any?, val state: Any?) {
                     // When not connected, only setting the item is skipped and logged; the calls
                     // after it still run.
                     if (!j.A()) {
-                        w3.b_2.G("MediaController", "The controller is not connected. Ignoring setMediaItem().")
+                        androidx.media3.common.util.Log.w("MediaController", "The controller is not connected. Ignoring setMediaItem().")
                     } else {
                         j.t(mediaItem)
                     }

@@ -6,6 +6,8 @@ import android.graphics.Typeface
 import android.media.MediaDrmException
 import android.net.Uri
 import android.util.Log
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.util.Util
 import androidx.media3.decoder.CryptoConfig
 import androidx.media3.exoplayer.drm.ExoMediaDrm
 import androidx.media3.exoplayer.upstream.ParsingLoadable
@@ -138,7 +140,7 @@ class MultiHandler(@JvmField val kind: Int) :
     override fun y(): ByteArray = throw MediaDrmException("Attempting to open a session using a dummy ExoMediaDrm.")
 
     @Throws(IOException::class)
-    override fun parse(u: Uri, m: InputStream): Any = w3.w.L(BufferedReader(InputStreamReader(m)).readLine())
+    override fun parse(u: Uri, m: InputStream): Any = Util.parseXsDateTime(BufferedReader(InputStreamReader(m)).readLine())
 
     override fun b(l: i4.l_2?, i: i4.i_2?): ParsingLoadable.Parser<Any> = i4.o_2(l, i)
 
@@ -148,12 +150,12 @@ class MultiHandler(@JvmField val kind: Int) :
 
     @Throws(IOException::class)
     override fun w(configuration: j4.h?): j4.j_2 {
-        val sdkInt = w3.w.a_3
+        val sdkInt = Util.SDK_INT
         // The asynchronous adapter is chosen only when sdkInt is 31 or more, and configuration
         // must then be non-null or the !! throws.
         if (sdkInt >= 23 && sdkInt >= 31) {
-            val trackType = t3.o0_2.g(configuration!!.c.t)
-            w3.b_2.w("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + w3.w.B(trackType))
+            val trackType = MimeTypes.getTrackType(configuration!!.c.t)
+            androidx.media3.common.util.Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + Util.getTrackTypeString(trackType))
             return AsyncCodecAdapterFactory(trackType).w(configuration)
         }
         return j4.w(1).w(configuration)
