@@ -9,11 +9,3 @@ import android.os.Parcel
 class ParcelableEntryS(@Suppress("UNUSED_PARAMETER") parcel: Parcel)
 
 class ParcelableEntryV(@Suppress("UNUSED_PARAMETER") parcel: Parcel)
-
-/** SlowMotionData.Segment(startTimeMs, endTimeMs, speedDivisor) and SlowMotionData(segments) */
-typealias ParcelableEntryT = androidx.media3.extractor.metadata.mp4.SlowMotionData.Segment
-
-fun ParcelableEntryU(segments: List<Any?>) =
-    androidx.media3.extractor.metadata.mp4.SlowMotionData(segments as List<androidx.media3.extractor.metadata.mp4.SlowMotionData.Segment>)
-
-typealias ParcelableEntryU = androidx.media3.extractor.metadata.mp4.SlowMotionData

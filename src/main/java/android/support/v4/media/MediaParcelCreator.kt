@@ -4,9 +4,11 @@ import android.media.MediaDescription
 import android.os.Parcel
 import android.os.Parcelable
 
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTable
+import androidx.media3.extractor.metadata.mp4.SlowMotionData
 import androidx.versionedparcelable.ParcelImpl
 
-import collect.ListUtils
+import com.google.common.collect.ImmutableList
 
 import results.ParcelableEntryD
 import results.ParcelableEntryE
@@ -23,12 +25,9 @@ import frames.PlayerViewModel
 import frames.ParcelableEntryQ
 import frames.ParcelableEntryR
 import segments.ParcelableEntryS
-import segments.ParcelableEntryT
-import segments.ParcelableEntryU
 import segments.ParcelableEntryV
 import items.ParcelableEntryG
 import items.ParcelableEntryH
-import labels.ParcelableLabel
 import entries.ParcelableEntryA
 import extras.ParcelableEntryB
 import extras.ParcelableEntryC
@@ -58,7 +57,7 @@ class MediaParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                 // RatingCompat takes the float first.
                 val rating = parcel.readInt()
                 val position = parcel.readFloat()
-                val estimate = RatingCompat(position, rating)
+                val estimate = RatingCompat(rating, position)
                 return estimate
             }
 
@@ -87,7 +86,7 @@ class MediaParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                 // string.
                 val label = parcel.readString()!!
                 val scale = parcel.readInt()
-                val filter = ParcelableLabel(scale, label)
+                val filter = AppInfoTable(scale, label)
                 return filter
             }
 
@@ -120,19 +119,19 @@ class MediaParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                 val string = parcel.readString()!!
                 val label = parcel.readString()
                 val list = parcel.createStringArray()!!
-                val text = ListUtils.fromArray(list)
+                val text = ImmutableList.copyOf(list)
                 val entry = ParcelableEntryQ(string, label, text)
                 return entry
             }
 
             24 -> return ParcelableEntryR(parcel)
             25 -> return ParcelableEntryS(parcel)
-            // Kind 26 builds ParcelableEntryU and kind 27 builds ParcelableEntryT. List elements
-            // are loaded with ParcelableEntryT's class loader.
+            // Kind 26 builds SlowMotionData and kind 27 builds SlowMotionData.Segment. List elements
+            // are loaded with SlowMotionData.Segment's class loader.
             26 -> {
-                val extra = ArrayList<Any?>()
-                parcel.readList(extra, ParcelableEntryT::class.java.classLoader)
-                return ParcelableEntryU(extra)
+                val extra = ArrayList<SlowMotionData.Segment>()
+                parcel.readList(extra, SlowMotionData.Segment::class.java.classLoader)
+                return SlowMotionData(extra)
             }
 
             27 -> {
@@ -140,11 +139,11 @@ class MediaParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                 val title = parcel.readLong()
                 val sub = parcel.readLong()
                 val player = parcel.readInt()
-                return ParcelableEntryT(title, sub, player)
+                return SlowMotionData.Segment(title, sub, player)
             }
 
             28 -> return ParcelableEntryV(parcel)
-            else -> return ParcelImpl(parcel)
+            else -> return ParcelImpl.CREATOR.createFromParcel(parcel)
         }
     }
 
@@ -158,7 +157,7 @@ class MediaParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
             2 -> arrayOfNulls<MediaMetadataCompat>(size)
             3 -> arrayOfNulls<RatingCompat>(size)
             4 -> arrayOfNulls<SessionTokenImpl>(size)
-            5 -> arrayOfNulls<ParcelableLabel>(size)
+            5 -> arrayOfNulls<AppInfoTable>(size)
             6 -> arrayOfNulls<ParcelableEntryA>(size)
             7 -> arrayOfNulls<ParcelableEntryB>(size)
             8 -> arrayOfNulls<ParcelableEntryC>(size)
@@ -179,8 +178,8 @@ class MediaParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
             23 -> arrayOfNulls<ParcelableEntryQ>(size)
             24 -> arrayOfNulls<ParcelableEntryR>(size)
             25 -> arrayOfNulls<ParcelableEntryS>(size)
-            26 -> arrayOfNulls<ParcelableEntryU>(size)
-            27 -> arrayOfNulls<ParcelableEntryT>(size)
+            26 -> arrayOfNulls<SlowMotionData>(size)
+            27 -> arrayOfNulls<SlowMotionData.Segment>(size)
             28 -> arrayOfNulls<ParcelableEntryV>(size)
             else -> arrayOfNulls<ParcelImpl>(size)
         }
