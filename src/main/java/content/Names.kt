@@ -4,9 +4,6 @@ package content
 
 import androidx.compose.runtime.Composer
 
-/** A LazyVerticalGrid's content */
-typealias ItemContent = androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit
-
 /** Stand-in for an unidentified library class a restart lambda passes on. */
 interface ContentItem {
     fun Layout(selection: text.TextSelection, handle: layout.LayoutHandle, composer: Composer, changed: Int)

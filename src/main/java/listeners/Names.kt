@@ -3,9 +3,6 @@
 package listeners
 
 
-/** the runtime's Latch */
-typealias ListenerRegistry = androidx.compose.runtime.Latch
-
 private fun androidx.compose.runtime.Latch.latchField(name: String) =
     androidx.compose.runtime.Latch::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
 

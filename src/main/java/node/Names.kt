@@ -4,8 +4,6 @@
 package node
 
 
-typealias ContentDrawScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope
-
 /** ComposeUiNode's constructor and setters, typed without the internal node type */
 object NodeSetters {
     @JvmField val CONSTRUCTOR: () -> Any? = androidx.compose.ui.node.ComposeUiNode.Constructor

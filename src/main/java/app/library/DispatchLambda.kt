@@ -4,6 +4,8 @@ package app.library
 import android.content.Context
 import android.graphics.Typeface
 
+import androidx.compose.runtime.Latch
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.lifecycle.Lifecycle
 
 import animation.DeferredAnimation
@@ -65,10 +67,6 @@ import lambdas.ComposableLambda
 
 import layout.Placeable
 import layout.PlacementScope
-
-import listeners.ListenerRegistry
-
-import node.ContentDrawScope
 
 import paint.BlockGraphicsLayerNode
 import paint.DrawBrush
@@ -446,7 +444,7 @@ class DispatchLambda(
             }
             14 -> {
                 p1 as Throwable?
-                val sessionState = receiver as ListenerRegistry
+                val sessionState = receiver as Latch
                 val frameProvider = argument as PendingWaiter
                 synchronized(sessionState.lock) {
                     // Removing the waiter under the registry lock keeps it from being taken out

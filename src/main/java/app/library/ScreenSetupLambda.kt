@@ -1,8 +1,8 @@
 package app.library
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import compose.ChangedFlags
 import compose.Composer
-import content.ItemContent
 import fling.FlingBehavior
 import foundation.IconFactory
 import kotlin.Unit
@@ -24,7 +24,7 @@ class ScreenSetupLambda(
     @JvmField val touchHandler: AlignmentSpec,
     @JvmField val metrics: FlingBehavior,
     @JvmField val diffFlags: Boolean,
-    @JvmField val boundBundles: ItemContent,
+    @JvmField val boundBundles: LazyGridScope.() -> Unit,
     @Suppress("UNUSED_PARAMETER") changed: Int
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override operator fun invoke(p1: Any?, p2: Any?) {

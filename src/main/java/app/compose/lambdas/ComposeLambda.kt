@@ -13,6 +13,7 @@ import platform.Content
 import snapshots.isReadIn
 import ui.align
 import unit.packedValue
+import androidx.compose.ui.util.packInts
 import androidx.lifecycle.l0_2
 import app.font.FontWeight
 import app.ui.compose2.LocalThemeKey
@@ -46,7 +47,6 @@ import ui.VerticalAlignment
 import unit.IntOffset
 import unit.IntSize
 import unit.LayoutDirection
-import util.Packing
 import viewmodel.PlayerViewModel
 import window.OverlayLayout
 import window.WindowLayout
@@ -208,7 +208,7 @@ class ComposeLambda(
                 p2 as LayoutDirection
                 // The low 32 bits of the packed size are used as the height, and x stays 0.
                 // Example: a size with height 40 passes 40 to the vertical alignment.
-                val offset = Packing.packInts(0, (captured as VerticalAlignment).align(0, (size and 0xffffffffL).toInt()))
+                val offset = packInts(0, (captured as VerticalAlignment).align(0, (size and 0xffffffffL).toInt()))
                 return IntOffset(offset)
             }
             16 -> {
@@ -223,7 +223,7 @@ class ComposeLambda(
                 val size = (p1 as IntSize).packedValue
                 val layoutDirection = p2 as LayoutDirection
                 // The high 32 bits are used as the width, and y stays 0.
-                val offset = Packing.packInts((captured as HorizontalAlignment).align(0, (size shr 32).toInt(), layoutDirection), 0)
+                val offset = packInts((captured as HorizontalAlignment).align(0, (size shr 32).toInt(), layoutDirection), 0)
                 return IntOffset(offset)
             }
         }
