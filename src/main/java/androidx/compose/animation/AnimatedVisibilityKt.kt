@@ -2,17 +2,23 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package androidx.compose.animation
 
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt
-import androidx.compose.ui.layout.LayoutModifierKt
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntOffset
 
 import coroutines.SuspendBlock
 import layers.LayerBlock
+import app.library.DispatchLambda
 import app.library.LayoutHelpers
 import layout.LayoutPolicy
 import measure.MeasureLambda
 import node.NodeSetters
 import nodes.NodeHelpers
-import playback.PlaybackSettings
 import restart.EnterExitImplRestart
 import runtime.Composers
 import runtime.Effects
@@ -27,9 +33,6 @@ import transition.Transition
 import transition.TransitionHelper
 import ui.BaseModifier
 import ui.Modifier
-import units.Offsets
-import util.EffectCallback
-import util.Strings
 import visibility.AnimatedVisibilityScopeImpl
 import visibility.AnimationDefaults
 import visibility.DisposeRules
@@ -130,8 +133,8 @@ fun AnimatedEnterExitImpl(
             // Created once per visibleState instance. A parent labelled "Fade" yields "Fade >
             // EnterExitTransition".
             rememberedTransition = Transition(
-                PlaybackSettings(targetEnterExit),
-                Strings.concat(StringBuilder(), visibleState.label, " > EnterExitTransition")
+                MutableTransitionState(targetEnterExit),
+                "${visibleState.label} > EnterExitTransition"
             )
             composer.updateRememberedValue(rememberedTransition)
         }
@@ -142,7 +145,7 @@ fun AnimatedEnterExitImpl(
         val effectKeysChanged = composer.changed(visibleState) or composer.changed(transition)
         var onDispose = composer.rememberedValue()
         if (effectKeysChanged || onDispose === empty) {
-            onDispose = EffectCallback(19, visibleState, transition)
+            onDispose = DispatchLambda(19, visibleState, transition)
             composer.updateRememberedValue(onDispose)
         }
         @Suppress("UNCHECKED_CAST")
@@ -288,7 +291,7 @@ fun AnimatedEnterExitImpl(
             composer.startReplaceableGroup(1657242209)
             val slideAnimation: DeferredSlide?
             if (hasSlide != 0) {
-                val origin = Offsets.ORIGIN
+                val origin = IntOffset.Zero
                 val converter = Converters.OFFSET_CONVERTER
                 composer.startReplaceableGroup(-492369756)
                 var labelValue = composer.rememberedValue()
@@ -309,7 +312,7 @@ fun AnimatedEnterExitImpl(
                 }
                 composer.end(false)
                 slideAnimation = slideValue as DeferredSlide
-                Effects.disposableEffect(slideAnimation, EffectCallback(20, transition, slideAnimation), composer)
+                Effects.disposableEffect(slideAnimation, DispatchLambda(20, transition, slideAnimation), composer)
                 // While seeking, the slide animation is refreshed from the current segment's
                 // initial and target states and its spec.
                 if (transition.isSeeking) {
@@ -340,8 +343,8 @@ fun AnimatedEnterExitImpl(
             val layerBlock = LayerBlock(null, transition, enterResult, exitResult)
             composer.end(false)
             val baseModifier = BaseModifier.INSTANCE
-            val enterExitModifier = GraphicsLayerModifierKt.graphicsLayer(
-                baseModifier, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 126975
+            val enterExitModifier = baseModifier.graphicsLayer(
+                clip = false
             ).then(
                 EnterExitTransitionElement(transition, null, null, slideAnimation, enterResult, exitResult, layerBlock)
             )
@@ -520,7 +523,7 @@ fun AnimatedEnterExit(
             composer.updateRememberedValue(measure)
         }
         @Suppress("UNCHECKED_CAST")
-        val measureBlock = measure as (Any?, Any?, Any?) -> Any?
+        val measureBlock = measure as MeasureScope.(Measurable, Constraints) -> MeasureResult
         composer.end(false)
         // visibleState, visible, enter and exit keep their slots. The modifier slot is left empty
         // because a new modifier is passed, and 0x30000 covers the fixed DisposeRules argument.
@@ -528,7 +531,7 @@ fun AnimatedEnterExit(
         AnimatedEnterExitImpl(
             visibleState,
             visible,
-            LayoutModifierKt.layout(modifier, measureBlock),
+            modifier.layout(measureBlock),
             enter,
             exit,
             DisposeRules.DEFAULT,
