@@ -11,6 +11,7 @@ import androidx.media3.common.util.Util
 import androidx.media3.decoder.CryptoConfig
 import androidx.media3.exoplayer.drm.ExoMediaDrm
 import androidx.media3.exoplayer.upstream.ParsingLoadable
+import androidx.profileinstaller.ProfileInstaller
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
@@ -33,7 +34,7 @@ import j4.t
  * throw IllegalStateException, so only the members that read kind differ between instances.
  */
 class MultiHandler(@JvmField val kind: Int) :
-    c6.v_2,
+    ProfileInstaller.DiagnosticsCallback,
     d6.c_2,
     ParsingLoadable.Parser<Any>,
     g2.n_2,
@@ -50,7 +51,7 @@ class MultiHandler(@JvmField val kind: Int) :
         f2.b_2()
     }
 
-    override fun p(r: Int, e: Any?) {
+    override fun onResultReceived(r: Int, e: Any?) {
         // Kind 7 drops every result without logging.
         when (kind) {
             7 -> Unit
@@ -111,7 +112,7 @@ class MultiHandler(@JvmField val kind: Int) :
         return 1
     }
 
-    override fun n() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         when (kind) {
             7 -> Unit
             else -> Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
