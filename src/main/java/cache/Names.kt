@@ -3,9 +3,6 @@
 package cache
 
 
-/** ui-text's LruCache, as the typeface cache */
-typealias TypefaceCache = androidx.compose.ui.text.caches.LruCache<Any?, Any?>
-
 fun app.library.MultiHandler.Companion.createTypeface(familyName: String?, weight: app.font.FontWeight, style: Int): android.graphics.Typeface {
     if (style == 0 && weight.weight == 400 && familyName.isNullOrEmpty()) return android.graphics.Typeface.DEFAULT
     val family = if (familyName == null) android.graphics.Typeface.DEFAULT else android.graphics.Typeface.create(familyName, 0)

@@ -5,9 +5,6 @@ package dispatch
 import android.os.Handler
 import kotlinx.coroutines.android.HandlerContext
 
-/** kotlinx-coroutines-android's HandlerContext */
-typealias HandlerDispatcher = HandlerContext
-
 /** HandlerContext.handler (private) */
 val HandlerContext.handler: Handler
     get() = HandlerContext::class.java.getDeclaredField("handler").apply { isAccessible = true }.get(this) as Handler

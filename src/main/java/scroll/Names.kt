@@ -3,8 +3,6 @@
 package scroll
 
 
-typealias ScrollState = androidx.compose.foundation.ScrollState
-
 /** The scroll semantics' value (kind 0) and maxValue (any other kind) readers. */
 class ScrollValueLambda(private val state: androidx.compose.foundation.ScrollState, private val kind: Int) : () -> Float {
     override fun invoke(): Float = if (kind == 0) state.value.toFloat() else state.maxValue.toFloat()

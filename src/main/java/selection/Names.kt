@@ -7,8 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.input.TextFieldValue
 
-typealias SelectionAdjustment = androidx.compose.foundation.text.selection.SelectionAdjustment
-
 abstract class SelectionManager {
     abstract val state: State?
     abstract fun deselect(position: Offset?)

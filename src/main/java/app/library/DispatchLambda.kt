@@ -4,6 +4,12 @@ package app.library
 import android.content.Context
 import android.graphics.Typeface
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.text.caches.LruCache
 import androidx.lifecycle.Lifecycle
 
 import animation.DeferredAnimation
@@ -20,8 +26,6 @@ import app.font.TypefaceResult
 import app.player.PlayerViewModel
 import app.ui.compose.PlayerUi
 
-import cache.TypefaceCache
-
 import com.dralarel.audio.data.model.SongFile
 
 import compose.CompositionImpl
@@ -32,8 +36,6 @@ import compose.Recomposer
 import compose.RecomposerState
 
 import coroutines.ScopeHandle
-
-import dispatch.HandlerDispatcher
 
 import effects.DisposeAction
 import effects.KeyRegistry
@@ -48,20 +50,17 @@ import gesture.SelectionObserver
 
 import graphics.DrawScope
 
-import identity.IdentityArraySet
-
 import input.InputUtils
 import input.KeyEventWrapper
-
-import interaction.Interaction
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 
-import lambdas.ComposableLambda
+import kotlinx.coroutines.android.HandlerContext
 
 import layout.Placeable
 import layout.PlacementScope
@@ -91,10 +90,8 @@ import popup.PopupLayout
 import popup.PopupPositionProvider
 
 import scroll.ScrollLayoutNode
-import scroll.ScrollState
 import scroll.ScrollValueLambda
 
-import selection.SelectionAdjustment
 import selection.SelectionManager
 
 import semantics.AccessibilityAction
@@ -104,8 +101,6 @@ import semantics.SemanticsConfiguration
 import semantics.SemanticsProperties
 
 import signals.CancelHandle
-
-import tasks.ResumeRunnable
 
 import text.HandleState
 import text.KeyMatching
@@ -122,7 +117,6 @@ import textinput.SetComposingTextCommand
 import textinput.SetSelectionCommand
 import textinput.TextInputCommand
 
-import waiting.PendingWaiter
 import animation.active
 import animation.add
 import graphics.drawPath
@@ -170,7 +164,7 @@ class DispatchLambda(
      * The argument order is swapped on purpose: interaction goes into receiver and text into
      * argument, which is the order kind 5 casts them in.
      */
-    constructor(text: MutableState<*>, interaction: Interaction) : this(5, interaction, text)
+    constructor(text: MutableState<*>, interaction: MutableInteractionSource) : this(5, interaction, text)
 
     override operator fun invoke(p1: Any?): Any? {
         return when (kind) {
@@ -270,7 +264,7 @@ class DispatchLambda(
             5 -> {
                 p1 as DisposableEffectScope
                 val state = argument as MutableState<*>
-                val holder = receiver as Interaction
+                val holder = receiver as MutableInteractionSource
                 DisposeAction(1, state, holder)
             }
             6 -> {
@@ -350,9 +344,9 @@ class DispatchLambda(
                     // A result that is not cacheable evicts any entry already stored for the same
                     // request.
                     if (typefaceWrapper.cacheable) {
-                        (handlerHolder.cache as TypefaceCache).put(descriptor, typefaceWrapper)
+                        (handlerHolder.cache as LruCache<Any?, Any?>).put(descriptor, typefaceWrapper)
                     } else {
-                        (handlerHolder.cache as TypefaceCache).remove(descriptor)
+                        (handlerHolder.cache as LruCache<Any?, Any?>).remove(descriptor)
                     }
                 }
                 Unit
@@ -447,7 +441,7 @@ class DispatchLambda(
             14 -> {
                 p1 as Throwable?
                 val sessionState = receiver as ListenerRegistry
-                val frameProvider = argument as PendingWaiter
+                val frameProvider = argument as Continuation<Unit>
                 synchronized(sessionState.lock) {
                     // Removing the waiter under the registry lock keeps it from being taken out
                     // while the listener list is used elsewhere.
@@ -479,7 +473,7 @@ class DispatchLambda(
                 (receiver as CompositionImpl).recordReadOf(p1)
                 // The read is always recorded on the composition; the extra read set is optional
                 // and is skipped when null.
-                val readSet = argument as IdentityArraySet?
+                val readSet = argument as MutableSet<Any?>?
                 readSet?.add(p1)
                 Unit
             }
@@ -524,7 +518,7 @@ class DispatchLambda(
             }
             22 -> {
                 p1 as Throwable?
-                (receiver as HandlerDispatcher).handler.removeCallbacks(argument as ResumeRunnable)
+                (receiver as HandlerContext).handler.removeCallbacks(argument as Runnable)
                 Unit
             }
             23 -> {
@@ -604,7 +598,7 @@ class DispatchLambda(
                     } else if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         val composition = widget.original
                         val layoutBinding = ContentLambda(widget, viewFactory, 1)
-                        composition.setContent(ComposableLambda(-2000640158, layoutBinding, true))
+                        composition.setContent(ComposableLambdaImpl(-2000640158, true, layoutBinding) as @Composable () -> Unit)
                     }
                 }
                 Unit
