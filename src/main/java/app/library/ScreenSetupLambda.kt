@@ -1,15 +1,14 @@
 package app.library
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import compose.ChangedFlags
 import compose.Composer
 import content.ItemContent
-import fling.FlingBehavior
 import foundation.IconFactory
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
-import lists.AlignmentSpec
-import lists.ListLayoutState
-import lists.SpacingSpec
 import ui.Modifier
 
 /**
@@ -19,9 +18,9 @@ class ScreenSetupLambda(
     @JvmField val kind: ListItemProvider,
     @JvmField val modifier: Modifier,
     @JvmField val owner: IntPair,
-    @JvmField val listState: ListLayoutState,
-    @JvmField val stateMap: SpacingSpec,
-    @JvmField val touchHandler: AlignmentSpec,
+    @JvmField val listState: PaddingValues,
+    @JvmField val stateMap: Arrangement.Vertical,
+    @JvmField val touchHandler: Arrangement.Horizontal,
     @JvmField val metrics: FlingBehavior,
     @JvmField val diffFlags: Boolean,
     @JvmField val boundBundles: ItemContent,
