@@ -3,11 +3,5 @@
 package geometry
 
 
-/** Offset */
-typealias Offset = androidx.compose.ui.geometry.Offset
-
-/** the packed value: x and y packed as floats */
+/** Offset.packedValue (internal): x and y packed as floats */
 val androidx.compose.ui.geometry.Offset.packedValue: Long get() = androidx.compose.ui.util.packFloats(x, y)
-
-/** the x of a packed Offset */
-fun androidx.compose.ui.geometry.Offset.Companion.xOf(packed: Long): Float = androidx.compose.ui.geometry.Offset(packed).x

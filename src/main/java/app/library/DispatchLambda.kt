@@ -9,7 +9,15 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusOwner
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.caches.LruCache
+import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.window.PopupPositionProvider
 import androidx.lifecycle.Lifecycle
 
 import animation.DeferredAnimation
@@ -40,11 +48,6 @@ import coroutines.ScopeHandle
 import effects.DisposeAction
 import effects.KeyRegistry
 import effects.ScopedAction
-
-import focus.FocusManager
-import focus.FocusOwner
-
-import geometry.Offset
 
 import gesture.SelectionObserver
 
@@ -81,13 +84,6 @@ import platform.DelegatingKeyboardController
 import platform.FrameClock
 import platform.ViewTreeOwners
 import platform.WrappedComposition
-
-import pointer.PointerChange
-import pointer.PointerInputNode
-
-import popup.EmptyDisposeResult
-import popup.PopupLayout
-import popup.PopupPositionProvider
 
 import scroll.ScrollLayoutNode
 import scroll.ScrollValueLambda
@@ -129,8 +125,6 @@ import compose.stateFlow
 import compose.stateLock
 import compose.updateState
 import dispatch.handler
-import focus.moveFocus
-import geometry.xOf
 import cache.createTypeface
 import cache.createTypefaceFromStyle
 import input.nativeEvent
@@ -145,8 +139,6 @@ import platform.inputService
 import platform.lastContent
 import platform.lock
 import platform.platformService
-import pointer.shr
-import popup.setPositionProvider
 import semantics.assign
 import text.handleState
 import text.layoutResult
@@ -240,10 +232,10 @@ class DispatchLambda(
 
                 when {
                     !supported -> false
-                    KeyMatching.matches(19, event) -> (processor as FocusOwner).moveFocus(5)
-                    KeyMatching.matches(20, event) -> (processor as FocusOwner).moveFocus(6)
-                    KeyMatching.matches(21, event) -> (processor as FocusOwner).moveFocus(3)
-                    KeyMatching.matches(22, event) -> (processor as FocusOwner).moveFocus(4)
+                    KeyMatching.matches(19, event) -> (processor as FocusOwner).moveFocus(FocusDirection.Up)
+                    KeyMatching.matches(20, event) -> (processor as FocusOwner).moveFocus(FocusDirection.Down)
+                    KeyMatching.matches(21, event) -> (processor as FocusOwner).moveFocus(FocusDirection.Left)
+                    KeyMatching.matches(22, event) -> (processor as FocusOwner).moveFocus(FocusDirection.Right)
                     // This key is reported as handled even when there is no keyboard controller or
                     // no active input session.
                     KeyMatching.matches(23, event) -> {
@@ -352,7 +344,7 @@ class DispatchLambda(
                 Unit
             }
             10 -> {
-                val result = p1 as PointerChange
+                val result = p1 as PointerInputChange
                 val layout = receiver as SelectionObserver
 
                 val asyncResult = result.position
@@ -411,10 +403,10 @@ class DispatchLambda(
             12 -> {
                 val circularProgress = (p1 as Offset).packedValue
                 val loader = receiver as PlayerViewModel
-                val buffer = (argument as PointerInputNode).size
+                val buffer = (argument as PointerInputScope).size
                 // Width is the high 32 bits of size; a tap at x = 150 on a 600-pixel node gives
                 // 0.25.
-                val fraction = Offset.xOf(circularProgress) / (buffer shr 32).toInt()
+                val fraction = Offset(circularProgress).x / buffer.width
                 // Clamping keeps a drag past either edge at the start or the end.
                 loader.seekToFraction(fraction.coerceIn(0f, 1f))
                 Unit
@@ -480,10 +472,10 @@ class DispatchLambda(
             17 -> {
                 p1 as DisposableEffectScope
                 val item = receiver as PopupLayout
-                item.setPositionProvider(argument as PopupPositionProvider)
+                item.positionProvider = argument as PopupPositionProvider
                 // The new provider takes effect right away instead of waiting for the next layout.
                 item.updatePosition()
-                EmptyDisposeResult()
+                p1.onDispose {}
             }
             18 -> {
                 p1 as DisposableEffectScope

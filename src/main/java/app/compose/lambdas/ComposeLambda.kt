@@ -26,7 +26,7 @@ import compose.ComposerEmpty
 import compose.ComposerKt
 import compose.State
 import foundation.ContentHostView
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import graphics.Color
 import graphics.ColorKt
 import input.PointerInputChange
