@@ -11,7 +11,7 @@ fun app.library.MultiHandler.Companion.createTypeface(familyName: String?, weigh
 
 fun app.library.MultiHandler.Companion.createTypefaceFromStyle(familyName: String?, weight: app.font.FontWeight, style: Int): android.graphics.Typeface {
     if (style == 0 && weight.weight == 400 && familyName.isNullOrEmpty()) return android.graphics.Typeface.DEFAULT
-    val typefaceStyle = input.InputUtils.typefaceStyle(weight, style)
+    val typefaceStyle = androidx.compose.ui.text.font.getAndroidTypefaceStyle(androidx.compose.ui.text.font.FontWeight(weight.weight), androidx.compose.ui.text.font.FontStyle(style))
     return if (familyName.isNullOrEmpty()) android.graphics.Typeface.defaultFromStyle(typefaceStyle)
     else android.graphics.Typeface.create(familyName, typefaceStyle)
 }

@@ -15,9 +15,6 @@ object AppScope2 {
         scope.launch(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context) { block(this) }
 }
 
-/** The coroutine scope a lambda captured */
-typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
-
 class SuspendBlock(
     private val first: Any?,
     private val second: Any?,

@@ -13,9 +13,20 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusOwner
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.caches.LruCache
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.getAndroidTypefaceStyle
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.lifecycle.Lifecycle
@@ -43,8 +54,6 @@ import compose.MutableState
 import compose.Recomposer
 import compose.RecomposerState
 
-import coroutines.ScopeHandle
-
 import effects.DisposeAction
 import effects.KeyRegistry
 import effects.ScopedAction
@@ -53,9 +62,6 @@ import gesture.SelectionObserver
 
 import graphics.DrawScope
 
-import input.InputUtils
-import input.KeyEventWrapper
-
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
@@ -63,6 +69,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.HandlerContext
 
 import layout.Placeable
@@ -90,12 +97,6 @@ import scroll.ScrollValueLambda
 
 import selection.SelectionManager
 
-import semantics.AccessibilityAction
-import semantics.ScrollAxisRange
-import semantics.SemanticsActions
-import semantics.SemanticsConfiguration
-import semantics.SemanticsProperties
-
 import signals.CancelHandle
 
 import text.HandleState
@@ -116,9 +117,6 @@ import textinput.TextInputCommand
 import animation.active
 import animation.add
 import graphics.drawPath
-import semantics.isTraversalGroup
-import semantics.scrollAxisRange
-import semantics.scrollBy
 import animation.observers
 import compose.closeCause
 import compose.stateFlow
@@ -127,7 +125,6 @@ import compose.updateState
 import dispatch.handler
 import cache.createTypeface
 import cache.createTypefaceFromStyle
-import input.nativeEvent
 import listeners.listeners
 import listeners.lock
 import platform.addedToLifecycle
@@ -139,7 +136,6 @@ import platform.inputService
 import platform.lastContent
 import platform.lock
 import platform.platformService
-import semantics.assign
 import text.handleState
 import text.layoutResult
 
@@ -204,13 +200,13 @@ class DispatchLambda(
                 DisposeAction(0, storage, argument)
             }
             3 -> {
-                val bar = (p1 as KeyEventWrapper).nativeEvent
+                val bar = (p1 as KeyEvent).nativeKeyEvent
                 val state = receiver as TextFieldState
                 // Returns true, after clearing the selection, only while the selection handle is
                 // shown and the event matches both checks; every other event gives false.
                 if (state.handleState() == HandleState.Selection &&
                     bar.keyCode == 4 &&
-                    InputUtils.eventType(bar) == 1
+                    KeyEvent(bar).type == KeyEventType.KeyUp
                 ) {
                     val toolbarState = argument as SelectionManager
                     toolbarState.deselect(null)
@@ -220,7 +216,7 @@ class DispatchLambda(
                 }
             }
             4 -> {
-                val event = (p1 as KeyEventWrapper).nativeEvent
+                val event = (p1 as KeyEvent).nativeKeyEvent
                 val processor = receiver as FocusManager
                 val device = event.device
                 // Only non-virtual devices that support this source count, and only for this event
@@ -228,7 +224,7 @@ class DispatchLambda(
                 val supported = device != null &&
                     device.supportsSource(513) &&
                     !device.isVirtual &&
-                    InputUtils.eventType(event) == 2
+                    KeyEvent(event).type == KeyEventType.KeyDown
 
                 when {
                     !supported -> false
@@ -309,7 +305,7 @@ class DispatchLambda(
                                 val fontInfo1 = MultiHandler.createTypefaceFromStyle(trackName, nType, style)
                                 // The weighted family is kept only if it differs from both the
                                 // plain style typeface and the null-family typeface.
-                                if (fontInfo1 != Typeface.create(Typeface.DEFAULT, InputUtils.typefaceStyle(nType, style)) &&
+                                if (fontInfo1 != Typeface.create(Typeface.DEFAULT, getAndroidTypefaceStyle(FontWeight(nType.weight), FontStyle(style))) &&
                                     fontInfo1 != MultiHandler.createTypefaceFromStyle(null, nType, style)
                                 ) {
                                     fontInfo = fontInfo1
@@ -534,12 +530,12 @@ class DispatchLambda(
                 val semanticsNode = p1 as SemanticsConfiguration
                 // The node becomes a traversal group before the scroll range and scrollBy action
                 // are attached.
-                SemanticsProperties.isTraversalGroup.assign(semanticsNode, true)
+                semanticsNode.set(SemanticsProperties.IsTraversalGroup, true)
                 val scrollState = receiver as ScrollState
                 val range = ScrollAxisRange(ScrollValueLambda(scrollState, 0), ScrollValueLambda(scrollState, 1))
-                SemanticsProperties.scrollAxisRange.assign(semanticsNode, range)
-                val action = ScopedAction(15, argument as ScopeHandle, scrollState)
-                semanticsNode.set(SemanticsActions.scrollBy, AccessibilityAction(null, action))
+                semanticsNode.set(SemanticsProperties.VerticalScrollAxisRange, range)
+                val action = ScopedAction(15, argument as CoroutineScope, scrollState)
+                semanticsNode.set(SemanticsActions.ScrollBy, AccessibilityAction(null, action as (Float, Float) -> Boolean))
                 Unit
             }
             26 -> {

@@ -29,7 +29,7 @@ import foundation.ContentHostView
 import androidx.compose.ui.geometry.Offset
 import graphics.Color
 import graphics.ColorKt
-import input.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputChange
 import platform.ComposeContentView
 import platform.ViewContentHost
 import player.PlayerAppKt
