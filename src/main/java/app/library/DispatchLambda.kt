@@ -60,8 +60,6 @@ import effects.ScopedAction
 
 import gesture.SelectionObserver
 
-import graphics.DrawScope
-
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
@@ -116,7 +114,6 @@ import textinput.TextInputCommand
 
 import animation.active
 import animation.add
-import graphics.drawPath
 import animation.observers
 import compose.closeCause
 import compose.stateFlow
@@ -512,7 +509,7 @@ class DispatchLambda(
             23 -> {
                 val wrapper = p1 as ContentDrawScope
                 wrapper.drawContent()
-                DrawScope.drawPath(wrapper, receiver as DrawPath, argument as DrawBrush, 0f, null, 60)
+                wrapper.drawPath(receiver as DrawPath, argument as DrawBrush)
                 Unit
             }
             24 -> {

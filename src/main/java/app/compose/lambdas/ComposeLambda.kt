@@ -8,7 +8,6 @@ import app.font.EMPHASIZED
 import app.ui.compose2.bodyStyle
 import compose.end
 import geometry.packedValue
-import graphics.TEXT
 import platform.Content
 import snapshots.isReadIn
 import ui.align
@@ -27,8 +26,7 @@ import compose.ComposerKt
 import compose.State
 import foundation.ContentHostView
 import androidx.compose.ui.geometry.Offset
-import graphics.Color
-import graphics.ColorKt
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputChange
 import platform.ComposeContentView
 import platform.ViewContentHost
@@ -136,7 +134,7 @@ class ComposeLambda(
                     val modifier = a_2.j(ModifierCompanion.INSTANCE, 14, 5)
                     val style: TextStyle = (composer.consume(LocalThemeKey.LOCAL_TYPOGRAPHY) as Typography).bodyStyle
                     Material3Text.Text(
-                        text, modifier, Color.TEXT, 0L, FontWeight.EMPHASIZED, 0L, null, 0L, 0, false,
+                        text, modifier, Color.White.value.toLong(), 0L, FontWeight.EMPHASIZED, 0L, null, 0L, 0, false,
                         0, 0, style, composer, 197040, 0, 65496
                     )
                 }
@@ -154,7 +152,7 @@ class ComposeLambda(
                     val style: TextStyle = (composer.consume(LocalThemeKey.LOCAL_TYPOGRAPHY) as Typography).bodyStyle
                     val fontWeight = FontWeight.EMPHASIZED
                     Material3Text.Text(
-                        text, modifier, if (user.is_member) ColorKt.argb(4294688548L) else Color.TEXT, 0L, fontWeight, 0L, null, 0L, 0, false,
+                        text, modifier, if (user.is_member) Color(4294688548L).value.toLong() else Color.White.value.toLong(), 0L, fontWeight, 0L, null, 0L, 0, false,
                         0, 0, style, composer, 196656, 0, 65496
                     )
                 }
