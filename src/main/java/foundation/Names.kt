@@ -2,9 +2,6 @@
 
 package foundation
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Download
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,11 +12,8 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Icon getters. */
+/** Composable bridges. */
 object IconFactory {
-    /** Icons.Filled.Download */
-    fun download(): ImageVector = Icons.Filled.Download
-
     /** LazyVerticalGrid, called with the lowered code's composer */
     fun render(
         columns: GridCells, modifier: Modifier, state: LazyGridState, contentPadding: PaddingValues,
@@ -33,6 +27,3 @@ object IconFactory {
         )
     }
 }
-
-/** a content-hosting AbstractComposeView (ComposeView / ModalBottomSheetWindow) */
-typealias ContentHostView = androidx.compose.ui.platform.AbstractComposeView

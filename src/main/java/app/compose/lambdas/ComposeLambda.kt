@@ -24,7 +24,7 @@ import compose.Composer
 import compose.ComposerEmpty
 import compose.ComposerKt
 import compose.State
-import foundation.ContentHostView
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -182,7 +182,7 @@ class ComposeLambda(
             11 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                (captured as ContentHostView).Content(ComposerKt.updateChangedFlags(9), composer)
+                (captured as AbstractComposeView).Content(ComposerKt.updateChangedFlags(9), composer)
                 return Unit
             }
             12 -> {

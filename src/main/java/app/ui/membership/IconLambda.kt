@@ -2,7 +2,8 @@ package app.ui.membership
 
 import j1.*
 import androidx.compose.runtime.Composer
-import foundation.IconFactory
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
 import f1.b
 import l0.a
 import l0.o
@@ -18,7 +19,7 @@ class IconLambda(private val colors: l0.d0_2, private val compact: Boolean, priv
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val downloadIcon = IconFactory.download()
+                    val downloadIcon = Icons.Filled.Download
                     val tint = this.colors.a
                     l0.q0_2.b(downloadIcon, "下载", androidx.compose.foundation.layout.c_2.l(z0.i_2.c, if (this.compact) 13f else 16f), tint, composer, 48, 0)
                 }
