@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ColorScheme
@@ -59,7 +61,6 @@ import app.ui.membership.PlayerActionLambda
 import com.dralarel.audio.data.model.UserAgreement
 import com.dralarel.audio.data.model.VersionResponse
 import components.ItemLayout
-import components.idleIcon
 import content.ContentItem
 import drawing.OutlineCutout
 import icons.IconCache
@@ -208,7 +209,7 @@ class UpdateScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                         null,
                         null,
                         null,
-                        composableLambda(c, -1590137210, ButtonContentLambda(1, colorScheme)),
+                        composableLambda(c, -1590137210, true, ButtonContentLambda(1, colorScheme)),
                         c,
                         805306368,
                         486
@@ -229,7 +230,7 @@ class UpdateScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     // The idle icon is shown only when selection mode is off and nothing is
                     // selected. Otherwise the delete icon is used.
                     if (!uiState.selectionMode && uiState.selectedItem == null) {
-                        icon = idleIcon()
+                        icon = Icons.Filled.Edit
                     } else {
                         // The delete vector is built once, stored in IconCache.delete, and reused
                         // on later compositions.
@@ -289,6 +290,7 @@ class UpdateScreenLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                         composableLambda(
                             c,
                             1075961081,
+                            true,
                             ActionButtons(data as AppStrings, this.callback as ColorScheme, 7)
                         ),
                         c,

@@ -1,12 +1,13 @@
 package app.ui.membership
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import icons.ClipModifiers
 
 /**
  * index picks one fixed label or icon. Any index from 10 up draws the "确认新密码" label.
@@ -17,7 +18,7 @@ public class AuthFormContent(public val index: Int) : @Composable () -> kotlin.U
     when (index) {
       0 -> {
         val modifier = androidx.compose.foundation.layout.c_2.l(Modifier, 16f)
-        Icon(ClipModifiers.closeIcon(), "关闭", modifier, f1.s_2.c)
+        Icon(Icons.Filled.Close, "关闭", modifier, f1.s_2.c)
       }
       1 -> Text("用户名")
       2 -> Text("邮箱（可选）")
@@ -26,7 +27,7 @@ public class AuthFormContent(public val index: Int) : @Composable () -> kotlin.U
       // Cases 5 and 6 draw the same close icon with a null content description, so accessibility
       // services announce nothing for it.
       5,
-      6 -> Icon(ClipModifiers.closeIcon(), null, tint = f1.s_2.c)
+      6 -> Icon(Icons.Filled.Close, null, tint = f1.s_2.c)
       7 -> {
         val modifier = androidx.compose.foundation.layout.a_2.j(Modifier, 8f, 3f)
         val style = MaterialTheme.typography.labelSmall

@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import artwork.BadgeIcon
-import components.scaledSp
 import icons.NavigationRoute
 import vectors.Info
 
@@ -29,7 +29,7 @@ import vectors.Info
 private fun DonateContentLambda(kind: Int, theme: ColorScheme): @Composable () -> Unit = {
 	when (kind) {
 		// 内容
-		0 -> Text(modifier = Modifier.padding(14.dp), text = "这款 App 永久免费、无广告。\n每一行代码都是作者利用业余时间打磨的心血。\n\n如果它为你带来了一点愉悦，\n不妨请作者喝杯咖啡 ——\n哪怕只是 1 块钱，也是对坚持的最好鼓励。", color = theme.onSurface, textAlign = TextAlign.Center, lineHeight = 20.scaledSp, style = MaterialTheme.typography.bodySmall)
+		0 -> Text(modifier = Modifier.padding(14.dp), text = "这款 App 永久免费、无广告。\n每一行代码都是作者利用业余时间打磨的心血。\n\n如果它为你带来了一点愉悦，\n不妨请作者喝杯咖啡 ——\n哪怕只是 1 块钱，也是对坚持的最好鼓励。", color = theme.onSurface, textAlign = TextAlign.Center, lineHeight = 20.sp, style = MaterialTheme.typography.bodySmall)
 		// 渐变背景图标
 		1 -> Box(modifier = Modifier.size(48.dp).clip(RoundedCornerShape(14.dp)).background(brush = Brush.linearGradient(colors = listOf(theme.primary.copy(alpha = 0.15f), theme.secondary.copy(alpha = 0.1f)))), contentAlignment = Alignment.Center) { Icon(imageVector = BadgeIcon, contentDescription = null, modifier = Modifier.size(26.dp), tint = theme.primary) }
 		// 确认下载
