@@ -3,10 +3,10 @@ package app.ui.membership
 import androidx.lifecycle.viewModelScope
 import app.player.FavoritesSync
 import app.player.PlayerViewModel
-import coroutines.AppScope2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 /**
  * 调节均衡器频段，或在指定位置插入集合
@@ -45,11 +45,8 @@ class EqualizerBandLambda private constructor(
                         val eq = viewModel.equalizer
                         eq?.setBandLevel(bandIndex.toShort(), levelInt.toShort())
                     } catch (e: Exception) {}
-                    AppScope2.launch(
-                            viewModel.viewModelScope,
-                            null,
-                            FavoritesSync(viewModel, currentLevels, null, 2),
-                            3
+                    viewModel.viewModelScope.launch(
+                            block = FavoritesSync(viewModel, currentLevels, null, 2)
                     )
                 }
                 return Unit

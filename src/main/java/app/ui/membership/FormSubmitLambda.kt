@@ -3,9 +3,9 @@ package app.ui.membership
 import androidx.lifecycle.viewModelScope
 import app.player.PlayerViewModel
 import compose.MutableState
-import coroutines.AppScope2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 
 /**
  * 登录/注册表单提交，以及更新队列持有者的状态
@@ -34,11 +34,8 @@ class FormSubmitLambda(
                 if ((lambdaParam2 as MutableState<String>).value == "login") {
                     val username = s3.value
                     val password = s4.value
-                    AppScope2.launch(
-                            viewModel.viewModelScope,
-                            null,
-                            AppActionLambda(viewModel, username, password, null, 2),
-                            3
+                    viewModel.viewModelScope.launch(
+                            block = AppActionLambda(viewModel, username, password, null, 2)
                     )
                 } else if (s4.value == (lambdaParam5 as MutableState<String>).value) {
                     // 两次输入的密码一致时才注册

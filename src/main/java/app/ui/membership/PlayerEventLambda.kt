@@ -8,9 +8,9 @@ import app.player.PlayerLoadLambda
 import app.player.PlayerViewModel
 import com.dralarel.audio.data.model.SongFile
 import compose.DisposableEffectScope
-import coroutines.AppScope2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 
 /**
  * 播放器界面的单参数回调，按 caseIndex 分派
@@ -33,7 +33,7 @@ class PlayerEventLambda(
                 try {
                     viewModel.equalizer?.setEnabled(current)
                 } catch (e: Exception) {}
-                AppScope2.launch(viewModel.viewModelScope, null, FavoriteFlagUpdate(viewModel, current, null), 3)
+                viewModel.viewModelScope.launch(block = FavoriteFlagUpdate(viewModel, current, null))
                 return Unit
             }
             1 -> {
@@ -54,7 +54,7 @@ class PlayerEventLambda(
             }
             3 -> {
                 val s3 = p1 as String
-                AppScope2.launch(viewModel.viewModelScope, null, PlayerLoadLambda(viewModel, s3, null, 4), 3)
+                viewModel.viewModelScope.launch(block = PlayerLoadLambda(viewModel, s3, null, 4))
                 return Unit
             }
             4 -> {
@@ -66,11 +66,8 @@ class PlayerEventLambda(
                 val song = p1 as SongFile
                 // A null folder is passed on as an empty string.
                 val folder = song.folder ?: ""
-                AppScope2.launch(
-                        viewModel.viewModelScope,
-                        null,
-                        ApiCallLambda(viewModel, song.filename, folder, null, 1),
-                        3
+                viewModel.viewModelScope.launch(
+                        block = ApiCallLambda(viewModel, song.filename, folder, null, 1)
                 )
                 return Unit
             }

@@ -3,9 +3,9 @@ package app.ui.membership
 import androidx.lifecycle.viewModelScope
 import app.player.PlayerLoadLambda
 import app.player.PlayerViewModel
-import coroutines.AppScope2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 
 /**
  * 携带字符串参数的无参回调，在视图模型作用域中启动对应任务
@@ -22,11 +22,11 @@ class StringActionLambda(
     override fun invoke(): Any {
         when (caseIndex) {
             0 -> {
-                AppScope2.launch(viewModel.viewModelScope, null, PlayerLoadLambda(viewModel, value, null, 6), 3)
+                viewModel.viewModelScope.launch(block = PlayerLoadLambda(viewModel, value, null, 6))
                 return Unit
             }
             else -> { // case 1
-                AppScope2.launch(viewModel.viewModelScope, null, PlayerLoadLambda(viewModel, value, null, 5), 3)
+                viewModel.viewModelScope.launch(block = PlayerLoadLambda(viewModel, value, null, 5))
                 return Unit
             }
         }
