@@ -6,18 +6,6 @@ import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collection.MutableVector
 
-// animation-core's Transition and InfiniteTransition under the names the copied library code uses.
-
-typealias Transition = androidx.compose.animation.core.Transition<*>
-
-typealias DeferredAnimation = androidx.compose.animation.core.Transition<*>.DeferredAnimation<*, *>
-
-typealias TransitionAnimationState = androidx.compose.animation.core.Transition<*>.TransitionAnimationState<*, *>
-
-typealias TransitionHolder = InfiniteTransition
-
-typealias TransitionListener = InfiniteTransition.TransitionAnimationState<*, *>
-
 private fun Any.animationField(owner: Class<*>, name: String): Any? =
     owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
@@ -28,5 +16,3 @@ val InfiniteTransition.observers: MutableVector<InfiniteTransition.TransitionAni
 /** InfiniteTransition.refreshChildNeeded (private) */
 val InfiniteTransition.active: MutableState<Boolean>
     get() = animationField(InfiniteTransition::class.java, "refreshChildNeeded\$delegate") as MutableState<Boolean>
-
-fun List<*>.add(element: Any?): Boolean = (this as MutableList<Any?>).add(element)

@@ -4,6 +4,8 @@ package app.library
 import android.content.Context
 import android.graphics.Typeface
 
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.selection.SelectionAdjustment
@@ -30,12 +32,6 @@ import androidx.compose.ui.text.font.getAndroidTypefaceStyle
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.lifecycle.Lifecycle
-
-import animation.DeferredAnimation
-import animation.Transition
-import animation.TransitionAnimationState
-import animation.TransitionHolder
-import animation.TransitionListener
 
 import app.font.DefaultFontFamily
 import app.font.FontFamilyResolver
@@ -113,7 +109,6 @@ import textinput.SetSelectionCommand
 import textinput.TextInputCommand
 
 import animation.active
-import animation.add
 import animation.observers
 import compose.closeCause
 import compose.stateFlow
@@ -472,8 +467,8 @@ class DispatchLambda(
             }
             18 -> {
                 p1 as DisposableEffectScope
-                val holder = receiver as TransitionHolder
-                val listener = argument as TransitionListener
+                val holder = receiver as InfiniteTransition
+                val listener = argument as InfiniteTransition.TransitionAnimationState<*, *>
                 // The listener is added and the holder marked active on entry; the returned action
                 // carries the same holder and listener.
                 holder.observers.add(listener)
@@ -483,22 +478,22 @@ class DispatchLambda(
             }
             19 -> {
                 p1 as DisposableEffectScope
-                val params = receiver as Transition
-                val attrs = argument as Transition
-                params.transitions.add(attrs)
+                val params = receiver as Transition<*>
+                val attrs = argument as Transition<*>
+                params.addTransition(attrs)
                 DisposeAction(3, params, attrs)
             }
             20 -> {
                 p1 as DisposableEffectScope
-                val zoomScheduler = receiver as Transition
-                val pinchManager = argument as DeferredAnimation
+                val zoomScheduler = receiver as Transition<*>
+                val pinchManager = argument as Transition<*>.DeferredAnimation<*, *>
                 DisposeAction(4, zoomScheduler, pinchManager)
             }
             21 -> {
                 p1 as DisposableEffectScope
-                val transitionManager = receiver as Transition
-                val snapController = argument as TransitionAnimationState
-                transitionManager.animations.add(snapController)
+                val transitionManager = receiver as Transition<*>
+                val snapController = argument as Transition<*>.TransitionAnimationState<*, *>
+                transitionManager.addAnimation(snapController)
                 DisposeAction(5, transitionManager, snapController)
             }
             22 -> {
