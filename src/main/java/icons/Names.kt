@@ -2,12 +2,7 @@
 
 package icons
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.graphics.vector.ImageVector
-
-/** The 18 dp icon of the dialogs' close buttons (guess: the close icon). */
-val NavigationRoute: ImageVector get() = Icons.Filled.Close
 
 /** The lazily built icon vectors, as material-icons keeps them. */
 object IconCache {

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -19,7 +21,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import artwork.BadgeIcon
-import icons.NavigationRoute
 import vectors.Info
 
 /**
@@ -35,10 +36,10 @@ private fun DonateContentLambda(kind: Int, theme: ColorScheme): @Composable () -
 		// 确认下载
 		2 -> Text(text = "确认下载", color = theme.onBackground, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
 		// 小图标
-		3 -> Icon(imageVector = NavigationRoute, contentDescription = null, modifier = Modifier.size(18.dp), tint = theme.onSurface)
+		3 -> Icon(imageVector = Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(18.dp), tint = theme.onSurface)
 		// No size modifier is given here, so this icon keeps Icon's default size instead of 18 dp.
 		4 -> Icon(imageVector = Info, contentDescription = null, tint = theme.onSurface)
-		else -> Icon(imageVector = NavigationRoute, contentDescription = null, modifier = Modifier.size(18.dp), tint = theme.onSurface)
+		else -> Icon(imageVector = Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(18.dp), tint = theme.onSurface)
 	}
 }
 
