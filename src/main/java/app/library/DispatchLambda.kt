@@ -4,15 +4,36 @@ package app.library
 import android.content.Context
 import android.graphics.Typeface
 
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Latch
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusOwner
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.caches.LruCache
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.getAndroidTypefaceStyle
+import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.window.PopupPositionProvider
 import androidx.lifecycle.Lifecycle
-
-import animation.DeferredAnimation
-import animation.Transition
-import animation.TransitionAnimationState
-import animation.TransitionHolder
-import animation.TransitionListener
 
 import app.font.DefaultFontFamily
 import app.font.FontFamilyResolver
@@ -21,8 +42,6 @@ import app.font.TypefaceRequest
 import app.font.TypefaceResult
 import app.player.PlayerViewModel
 import app.ui.compose.PlayerUi
-
-import cache.TypefaceCache
 
 import com.dralarel.audio.data.model.SongFile
 
@@ -33,37 +52,21 @@ import compose.MutableState
 import compose.Recomposer
 import compose.RecomposerState
 
-import coroutines.ScopeHandle
-
-import dispatch.HandlerDispatcher
-
 import effects.DisposeAction
 import effects.KeyRegistry
 import effects.ScopedAction
 
-import focus.FocusManager
-import focus.FocusOwner
-
-import geometry.Offset
-
 import gesture.SelectionObserver
-
-import graphics.DrawScope
-
-import identity.IdentityArraySet
-
-import input.InputUtils
-import input.KeyEventWrapper
-
-import interaction.Interaction
 
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 
-import lambdas.ComposableLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.android.HandlerContext
 
 import layout.Placeable
 import layout.PlacementScope
@@ -81,29 +84,12 @@ import platform.FrameClock
 import platform.ViewTreeOwners
 import platform.WrappedComposition
 
-import pointer.PointerChange
-import pointer.PointerInputNode
-
-import popup.EmptyDisposeResult
-import popup.PopupLayout
-import popup.PopupPositionProvider
-
 import scroll.ScrollLayoutNode
-import scroll.ScrollState
 import scroll.ScrollValueLambda
 
-import selection.SelectionAdjustment
 import selection.SelectionManager
 
-import semantics.AccessibilityAction
-import semantics.ScrollAxisRange
-import semantics.SemanticsActions
-import semantics.SemanticsConfiguration
-import semantics.SemanticsProperties
-
 import signals.CancelHandle
-
-import tasks.ResumeRunnable
 
 import text.HandleState
 import text.KeyMatching
@@ -120,24 +106,15 @@ import textinput.SetComposingTextCommand
 import textinput.SetSelectionCommand
 import textinput.TextInputCommand
 
-import waiting.PendingWaiter
 import animation.active
-import animation.add
-import graphics.drawPath
-import semantics.isTraversalGroup
-import semantics.scrollAxisRange
-import semantics.scrollBy
 import animation.observers
 import compose.closeCause
 import compose.stateFlow
 import compose.stateLock
 import compose.updateState
 import dispatch.handler
-import focus.moveFocus
-import geometry.xOf
 import cache.createTypeface
 import cache.createTypefaceFromStyle
-import input.nativeEvent
 import listeners.listeners
 import listeners.lock
 import platform.addedToLifecycle
@@ -149,9 +126,6 @@ import platform.inputService
 import platform.lastContent
 import platform.lock
 import platform.platformService
-import pointer.shr
-import popup.setPositionProvider
-import semantics.assign
 import text.handleState
 import text.layoutResult
 
@@ -168,7 +142,7 @@ class DispatchLambda(
      * The argument order is swapped on purpose: interaction goes into receiver and text into
      * argument, which is the order kind 5 casts them in.
      */
-    constructor(text: MutableState<*>, interaction: Interaction) : this(5, interaction, text)
+    constructor(text: MutableState<*>, interaction: MutableInteractionSource) : this(5, interaction, text)
 
     override operator fun invoke(p1: Any?): Any? {
         return when (kind) {
@@ -216,13 +190,13 @@ class DispatchLambda(
                 DisposeAction(0, storage, argument)
             }
             3 -> {
-                val bar = (p1 as KeyEventWrapper).nativeEvent
+                val bar = (p1 as KeyEvent).nativeKeyEvent
                 val state = receiver as TextFieldState
                 // Returns true, after clearing the selection, only while the selection handle is
                 // shown and the event matches both checks; every other event gives false.
                 if (state.handleState() == HandleState.Selection &&
                     bar.keyCode == 4 &&
-                    InputUtils.eventType(bar) == 1
+                    KeyEvent(bar).type == KeyEventType.KeyUp
                 ) {
                     val toolbarState = argument as SelectionManager
                     toolbarState.deselect(null)
@@ -232,7 +206,7 @@ class DispatchLambda(
                 }
             }
             4 -> {
-                val event = (p1 as KeyEventWrapper).nativeEvent
+                val event = (p1 as KeyEvent).nativeKeyEvent
                 val processor = receiver as FocusManager
                 val device = event.device
                 // Only non-virtual devices that support this source count, and only for this event
@@ -240,14 +214,14 @@ class DispatchLambda(
                 val supported = device != null &&
                     device.supportsSource(513) &&
                     !device.isVirtual &&
-                    InputUtils.eventType(event) == 2
+                    KeyEvent(event).type == KeyEventType.KeyDown
 
                 when {
                     !supported -> false
-                    KeyMatching.matches(19, event) -> (processor as FocusOwner).moveFocus(5)
-                    KeyMatching.matches(20, event) -> (processor as FocusOwner).moveFocus(6)
-                    KeyMatching.matches(21, event) -> (processor as FocusOwner).moveFocus(3)
-                    KeyMatching.matches(22, event) -> (processor as FocusOwner).moveFocus(4)
+                    KeyMatching.matches(19, event) -> (processor as FocusOwner).moveFocus(FocusDirection.Up)
+                    KeyMatching.matches(20, event) -> (processor as FocusOwner).moveFocus(FocusDirection.Down)
+                    KeyMatching.matches(21, event) -> (processor as FocusOwner).moveFocus(FocusDirection.Left)
+                    KeyMatching.matches(22, event) -> (processor as FocusOwner).moveFocus(FocusDirection.Right)
                     // This key is reported as handled even when there is no keyboard controller or
                     // no active input session.
                     KeyMatching.matches(23, event) -> {
@@ -268,7 +242,7 @@ class DispatchLambda(
             5 -> {
                 p1 as DisposableEffectScope
                 val state = argument as MutableState<*>
-                val holder = receiver as Interaction
+                val holder = receiver as MutableInteractionSource
                 DisposeAction(1, state, holder)
             }
             6 -> {
@@ -321,7 +295,7 @@ class DispatchLambda(
                                 val fontInfo1 = MultiHandler.createTypefaceFromStyle(trackName, nType, style)
                                 // The weighted family is kept only if it differs from both the
                                 // plain style typeface and the null-family typeface.
-                                if (fontInfo1 != Typeface.create(Typeface.DEFAULT, InputUtils.typefaceStyle(nType, style)) &&
+                                if (fontInfo1 != Typeface.create(Typeface.DEFAULT, getAndroidTypefaceStyle(FontWeight(nType.weight), FontStyle(style))) &&
                                     fontInfo1 != MultiHandler.createTypefaceFromStyle(null, nType, style)
                                 ) {
                                     fontInfo = fontInfo1
@@ -348,15 +322,15 @@ class DispatchLambda(
                     // A result that is not cacheable evicts any entry already stored for the same
                     // request.
                     if (typefaceWrapper.cacheable) {
-                        (handlerHolder.cache as TypefaceCache).put(descriptor, typefaceWrapper)
+                        (handlerHolder.cache as LruCache<Any?, Any?>).put(descriptor, typefaceWrapper)
                     } else {
-                        (handlerHolder.cache as TypefaceCache).remove(descriptor)
+                        (handlerHolder.cache as LruCache<Any?, Any?>).remove(descriptor)
                     }
                 }
                 Unit
             }
             10 -> {
-                val result = p1 as PointerChange
+                val result = p1 as PointerInputChange
                 val layout = receiver as SelectionObserver
 
                 val asyncResult = result.position
@@ -415,10 +389,10 @@ class DispatchLambda(
             12 -> {
                 val circularProgress = (p1 as Offset).packedValue
                 val loader = receiver as PlayerViewModel
-                val buffer = (argument as PointerInputNode).size
+                val buffer = (argument as PointerInputScope).size
                 // Width is the high 32 bits of size; a tap at x = 150 on a 600-pixel node gives
                 // 0.25.
-                val fraction = Offset.xOf(circularProgress) / (buffer shr 32).toInt()
+                val fraction = Offset(circularProgress).x / buffer.width
                 // Clamping keeps a drag past either edge at the start or the end.
                 loader.seekToFraction(fraction.coerceIn(0f, 1f))
                 Unit
@@ -445,7 +419,7 @@ class DispatchLambda(
             14 -> {
                 p1 as Throwable?
                 val sessionState = receiver as Latch
-                val frameProvider = argument as PendingWaiter
+                val frameProvider = argument as Continuation<Unit>
                 synchronized(sessionState.lock) {
                     // Removing the waiter under the registry lock keeps it from being taken out
                     // while the listener list is used elsewhere.
@@ -477,22 +451,22 @@ class DispatchLambda(
                 (receiver as CompositionImpl).recordReadOf(p1)
                 // The read is always recorded on the composition; the extra read set is optional
                 // and is skipped when null.
-                val readSet = argument as IdentityArraySet?
+                val readSet = argument as MutableSet<Any?>?
                 readSet?.add(p1)
                 Unit
             }
             17 -> {
                 p1 as DisposableEffectScope
                 val item = receiver as PopupLayout
-                item.setPositionProvider(argument as PopupPositionProvider)
+                item.positionProvider = argument as PopupPositionProvider
                 // The new provider takes effect right away instead of waiting for the next layout.
                 item.updatePosition()
-                EmptyDisposeResult()
+                p1.onDispose {}
             }
             18 -> {
                 p1 as DisposableEffectScope
-                val holder = receiver as TransitionHolder
-                val listener = argument as TransitionListener
+                val holder = receiver as InfiniteTransition
+                val listener = argument as InfiniteTransition.TransitionAnimationState<*, *>
                 // The listener is added and the holder marked active on entry; the returned action
                 // carries the same holder and listener.
                 holder.observers.add(listener)
@@ -502,33 +476,33 @@ class DispatchLambda(
             }
             19 -> {
                 p1 as DisposableEffectScope
-                val params = receiver as Transition
-                val attrs = argument as Transition
-                params.transitions.add(attrs)
+                val params = receiver as Transition<*>
+                val attrs = argument as Transition<*>
+                params.addTransition(attrs)
                 DisposeAction(3, params, attrs)
             }
             20 -> {
                 p1 as DisposableEffectScope
-                val zoomScheduler = receiver as Transition
-                val pinchManager = argument as DeferredAnimation
+                val zoomScheduler = receiver as Transition<*>
+                val pinchManager = argument as Transition<*>.DeferredAnimation<*, *>
                 DisposeAction(4, zoomScheduler, pinchManager)
             }
             21 -> {
                 p1 as DisposableEffectScope
-                val transitionManager = receiver as Transition
-                val snapController = argument as TransitionAnimationState
-                transitionManager.animations.add(snapController)
+                val transitionManager = receiver as Transition<*>
+                val snapController = argument as Transition<*>.TransitionAnimationState<*, *>
+                transitionManager.addAnimation(snapController)
                 DisposeAction(5, transitionManager, snapController)
             }
             22 -> {
                 p1 as Throwable?
-                (receiver as HandlerDispatcher).handler.removeCallbacks(argument as ResumeRunnable)
+                (receiver as HandlerContext).handler.removeCallbacks(argument as Runnable)
                 Unit
             }
             23 -> {
                 val wrapper = p1 as ContentDrawScope
                 wrapper.drawContent()
-                DrawScope.drawPath(wrapper, receiver as DrawPath, argument as DrawBrush, 0f, null, 60)
+                wrapper.drawPath(receiver as DrawPath, argument as DrawBrush)
                 Unit
             }
             24 -> {
@@ -546,12 +520,12 @@ class DispatchLambda(
                 val semanticsNode = p1 as SemanticsConfiguration
                 // The node becomes a traversal group before the scroll range and scrollBy action
                 // are attached.
-                SemanticsProperties.isTraversalGroup.assign(semanticsNode, true)
+                semanticsNode.set(SemanticsProperties.IsTraversalGroup, true)
                 val scrollState = receiver as ScrollState
                 val range = ScrollAxisRange(ScrollValueLambda(scrollState, 0), ScrollValueLambda(scrollState, 1))
-                SemanticsProperties.scrollAxisRange.assign(semanticsNode, range)
-                val action = ScopedAction(15, argument as ScopeHandle, scrollState)
-                semanticsNode.set(SemanticsActions.scrollBy, AccessibilityAction(null, action))
+                semanticsNode.set(SemanticsProperties.VerticalScrollAxisRange, range)
+                val action = ScopedAction(15, argument as CoroutineScope, scrollState)
+                semanticsNode.set(SemanticsActions.ScrollBy, AccessibilityAction(null, action as (Float, Float) -> Boolean))
                 Unit
             }
             26 -> {
@@ -602,7 +576,7 @@ class DispatchLambda(
                     } else if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         val composition = widget.original
                         val layoutBinding = ContentLambda(widget, viewFactory, 1)
-                        composition.setContent(ComposableLambda(-2000640158, layoutBinding, true))
+                        composition.setContent(ComposableLambdaImpl(-2000640158, true, layoutBinding) as @Composable () -> Unit)
                     }
                 }
                 Unit
