@@ -2,10 +2,7 @@
 
 package x1
 
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.composed
-import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
@@ -20,10 +17,6 @@ import androidx.compose.ui.unit.dp
 import n0.run
 
 object h {
-    /** Modifier.composed(inspectorInfo, factory), the factory held as (modifier, composer, changed). */
-    fun d(modifier: Modifier, inspectorInfo: (InspectorInfo) -> Unit, factory: Any): Modifier =
-        modifier.composed(inspectorInfo) { (factory as (Modifier, Any, Int) -> Modifier).invoke(this, currentComposer, 0) }
-
     fun a(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
         horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean, content: Any,

@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import android.view.View
 import auth.SelectTabLambda
 import app.compose.lambdas.b0_2
 import app.compose.lambdas.t_2
@@ -432,7 +433,7 @@ class MultiStepLambda(
             16 -> {
                 val composer = p1 as n0.p_2
                 (p2 as Number).toInt()
-                u1.r0_2.a(captured as u1.s_2, capturedExtra as Function2<Any?, Any?, Unit>, composer, n0.v_2.I(9))
+                u1.r0_2.a(captured as View, capturedExtra as Function2<Any?, Any?, Unit>, composer, n0.v_2.I(9))
                 Unit
             }
 

@@ -16,14 +16,16 @@ import android.util.Log
 import android.util.SparseArray
 import android.util.TypedValue
 import android.widget.RemoteViews
+import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.platform.LocalConfiguration
 import f1.*
 import i0.*
 import j1.*
 import l0.*
-import n.*
 import n0.*
 import n2.*
 import o1.*
@@ -443,7 +445,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun withDrawBackground(modifier: z0.l_2, brush: u.o1_2): z0.l_2 {
-            return x1.h.d(modifier, u1.q1_2.a, a8.d_2(brush, 6))
+            return modifier.verticalScroll(brush)
         }
 
         // Waits until no pointer of the current event is pressed any more.
@@ -537,7 +539,7 @@ abstract class UiHelpers {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 barIds.forEachIndexed { i, id ->
                     val level = bars.getOrElse(i) { 0 }.coerceIn(0, 100)
-                    d4.y_2.v(views, id, 4 + (level * 16 / 100))
+                    views.setViewLayoutHeight(id, (4 + (level * 16 / 100)).toFloat(), TypedValue.COMPLEX_UNIT_DIP)
                 }
             }
 
@@ -581,7 +583,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun getDrawable(context: Context, resId: Int): Drawable? {
-            return n.k1_2.b().c(context, resId)
+            return ResourceManagerInternal.get().getDrawable(context, resId)
         }
 
         // Looks the color state list up in the shared cache first, then inflates it from XML and caches it.
@@ -993,7 +995,7 @@ abstract class UiHelpers {
                 composer.Q()
             } else {
                 val colors = composer.k(l0.f0_2.a) as d0_2
-                val configuration = composer.k(u1.r0_2.a) as Configuration
+                val configuration = composer.k(LocalConfiguration) as Configuration
                 val screenWidthDp = configuration.screenWidthDp
                 // A width equal to the height counts as portrait.
                 val landscape = screenWidthDp > configuration.screenHeightDp
