@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.compose.lambdas
 
@@ -10,15 +11,20 @@ import compose.end
 import geometry.packedValue
 import graphics.TEXT
 import platform.Content
-import snapshots.isReadIn
 import ui.align
-import unit.packedValue
+import androidx.compose.runtime.snapshots.ReaderKind
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.StateObjectImpl
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.l0_2
 import app.font.FontWeight
+import app.player.PlayerViewModel
 import app.ui.compose2.LocalThemeKey
 import app.ui.compose2.Material3Text
 import app.ui.compose2.Typography
-import channels.ChangeChannel
 import com.dralarel.audio.SplashActivity
 import com.dralarel.audio.data.model.UserInfo
 import compose.Composer
@@ -35,22 +41,15 @@ import platform.ViewContentHost
 import player.PlayerAppKt
 import player.PlayerGestureState
 import shell.ComposeAppKt
-import snapshots.Snapshot
-import snapshots.StateObjectImpl
 import splash.SplashScreenKt
 import text.TextStyle
 import ui.BoxAlignment
 import ui.HorizontalAlignment
 import ui.ModifierCompanion
 import ui.VerticalAlignment
-import unit.IntOffset
-import unit.IntSize
-import unit.LayoutDirection
 import util.Packing
-import viewmodel.PlayerViewModel
-import window.OverlayLayout
-import window.WindowLayout
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Several two-argument lambda bodies merged into one class; [caseIndex] selects the body to run
@@ -164,21 +163,21 @@ class ComposeLambda(
                 val changed = p1 as Set<*>
                 p2 as Snapshot
                 // The whole set is sent as soon as any single element qualifies.
-                if (changed.any { it !is StateObjectImpl || it.isReadIn(4) }) {
-                    (captured as ChangeChannel).trySend(changed)
+                if (changed.any { it !is StateObjectImpl || it.isReadIn(ReaderKind.SnapshotFlow) }) {
+                    (captured as Channel<Set<*>>).trySend(changed)
                 }
                 return Unit
             }
             9 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                (captured as OverlayLayout).Content(ComposerKt.updateChangedFlags(9), composer)
+                (captured as AbstractComposeView).Content(ComposerKt.updateChangedFlags(9), composer)
                 return Unit
             }
             10 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                (captured as WindowLayout).Content(ComposerKt.updateChangedFlags(9), composer)
+                (captured as AbstractComposeView).Content(ComposerKt.updateChangedFlags(9), composer)
                 return Unit
             }
             11 -> {

@@ -1,5 +1,0 @@
-package channels
-
-
-/** snapshotFlow's change channel: Channel<Set<Any>> */
-typealias ChangeChannel = kotlinx.coroutines.channels.Channel<Set<*>>
