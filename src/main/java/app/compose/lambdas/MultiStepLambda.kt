@@ -1,7 +1,9 @@
 package app.compose.lambdas
 
 import android.view.View
-import auth.SelectTabLambda
+import androidx.compose.runtime.MutableState
+import app.activity.MainContentLambda
+import app.ui.membership.StateSetterLambda
 import app.compose.lambdas.b0_2
 import app.compose.lambdas.t_2
 import com.dralarel.audio.MainActivity
@@ -13,7 +15,6 @@ import kotlin.jvm.internal.Lambda
 import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
 import app.ui.compose2.o3_2
-import main.MainActivityContent
 import n0.c2_2
 import n0.D
 import n0.L
@@ -96,7 +97,7 @@ class MultiStepLambda(
                     val lang = (captured as s2_2).getValue() as String
                     n0.v_2.a(
                         localStrings.a(if (lang == "hmn") StringSets.hmongStrings else StringSets.defaultStrings),
-                        v0.r_2.b(composer, 1000959323, MainActivityContent(capturedExtra as MainActivity, 0)),
+                        v0.r_2.b(composer, 1000959323, MainContentLambda(capturedExtra as MainActivity, 0)),
                         composer,
                         48
                     )
@@ -183,7 +184,7 @@ class MultiStepLambda(
                     composer.V(1576000956)
                     // 登录/注册切换标签
                     for ((tabKey, tabLabel) in listOf("login" to "登录", "reg" to "注册")) {
-                        // The key passed to SelectTabLambda is the same one compared here, so a
+                        // The key passed to StateSetterLambda is the same one compared here, so a
                         // tab is selected exactly when selectedTab holds its key. Any other value
                         // leaves both tabs unselected.
                         val isSelected = (selectedTab.getValue() as String) == tabKey
@@ -194,12 +195,12 @@ class MultiStepLambda(
                         )
                         composer.V(-1467902124)
                         // Both f() calls always run, because or on Boolean does not short-circuit.
-                        // A new SelectTabLambda is built only when either call returns true or L()
+                        // A new StateSetterLambda is built only when either call returns true or L()
                         // returned n0.l_2.a. Otherwise the stored instance is reused.
                         val tabChanged = composer.f(selectedTab) or composer.f(tabKey)
                         var onClick = composer.L()
                         if (tabChanged || onClick === n0.l_2.a) {
-                            onClick = SelectTabLambda(tabKey, selectedTab, 0)
+                            onClick = StateSetterLambda(tabKey, selectedTab as MutableState<String>, 0)
                             composer.h0(onClick)
                         }
                         val selectTab = onClick as Function0<Unit>
