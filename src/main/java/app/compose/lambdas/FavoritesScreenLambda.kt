@@ -1,10 +1,11 @@
 package app.compose.lambdas
 
 import androidx.compose.foundation.layout.FillElement
-import app.i18n.Strings
 import app.localmusic.ComposableAction
 import app.player.DownloadTask
 import app.player.PlayerViewModel
+import app.strings.AppStrings
+import app.ui.compose.UiHelpers
 import app.ui.content.SchemeButtonContent
 import app.ui.content.SchemeIconContent
 import app.ui.content.StringsIconContent
@@ -13,7 +14,6 @@ import app.ui.content.ViewModelAction
 import app.ui.lists.DownloadListItems
 import app.ui.shared.ClearCompletedAction
 import app.ui.shared.TaskActionIconContent
-import app.ui.widgets.StatChips
 import kotlin.jvm.internal.Lambda
 import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
@@ -110,7 +110,7 @@ class FavoritesScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     /**
      * The caller picks kind here, and it must be 1 or 3, the only branches that read captured as
-     * l0.d0_2. What first and second mean depends on it: kind 1 expects Strings then
+     * l0.d0_2. What first and second mean depends on it: kind 1 expects AppStrings then
      * PlayerViewModel, while kind 3 expects PlayerViewModel then the favorites list state. Both
      * kinds read callback back as s2_2, so listState has to be an s2_2 as well, or the cast in
      * invoke throws.
@@ -127,7 +127,7 @@ class FavoritesScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * Kind 2 renders one task row. captured is the task that row reads on every pass, and the
      * cached progress provider is tied to it through composer.f(task).
      */
-    constructor(task: DownloadTask, colors: l0.d0_2, onCancel: Function0<*>, strings: Strings) : super(2) {
+    constructor(task: DownloadTask, colors: l0.d0_2, onCancel: Function0<*>, strings: AppStrings) : super(2) {
         kind = 2
         captured = task
         state = colors
@@ -489,7 +489,7 @@ class FavoritesScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         null,
                         6
                     )
-                    val strings = state as Strings
+                    val strings = state as AppStrings
                     val tasksState = callback as s2_2
                     val viewModel = arg as PlayerViewModel
                     composer.V(733328855)
@@ -615,13 +615,13 @@ class FavoritesScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     l0.b_2.x(composer, statsContent, composer, zero, 2058660585)
                     // Chip colors match the row icons in kind 2: a for downloading (the active
                     // indicator), f for completed (the check) and w for failed (the error icon).
-                    StatChips.StatChip(strings.downloadingLabel, downloadingCount, colors.a, composer, 0)
-                    StatChips.StatChip(strings.completedLabel, completedCount, colors.f, composer, 0)
+                    UiHelpers.CountBadge(strings.downloadingLabel, downloadingCount, colors.a, composer, 0)
+                    UiHelpers.CountBadge(strings.completedLabel, completedCount, colors.f, composer, 0)
                     composer.V(-1866832125)
                     // The failed chip appears only when at least one task has an error. The
                     // downloading and completed chips are shown even when their count is 0.
                     if (failedCount > 0) {
-                        StatChips.StatChip(strings.failedLabel, failedCount, colors.w, composer, 0)
+                        UiHelpers.CountBadge(strings.failedLabel, failedCount, colors.w, composer, 0)
                     }
                     l0.b_2.y(composer, false, false, true, false)
                     composer.r(false)
@@ -711,7 +711,7 @@ class FavoritesScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val task = captured as DownloadTask
                     val colors = state as l0.d0_2
                     val onCancel = callback as Function0<Unit>
-                    val strings = arg as Strings
+                    val strings = arg as AppStrings
                     composer.V(-483455358)
                     val itemPolicy = y.v_2.a(itemArrangement, start, composer)
                     composer.V(-1323940314)

@@ -1,4 +1,0 @@
-package app.i18n
-
-
-typealias Strings = app.strings.AppStrings
