@@ -8,18 +8,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import app.compose.lambdas.MultiStepLambda
 import app.theme.AppTheme
 import app.ui.compose.MainScreen
 import app.work.CurrentSongEffect
 import com.dralarel.audio.MainActivity
-import d3.i1_2
-import d3.j1_2
-import d3.k1_2
-import d3.V
-import d3.W
 import g.R
-import u2.e_2
 
 class MainContentLambda(val activity: MainActivity, val kind: Int) : @Composable () -> Unit {
     @Composable
@@ -43,10 +39,10 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : @Composable
                     // Requests happen only while playing: READ_MEDIA_AUDIO on API 33 and up,
                     // WRITE_EXTERNAL_STORAGE on API 28 and below. API 29 to 32 requests nothing.
                     if (isPlaying && Build.VERSION.SDK_INT >= 33) {
-                        if (e_2.a(activity, Manifest.permission.READ_MEDIA_AUDIO) != PackageManager.PERMISSION_GRANTED)
+                        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_AUDIO) != PackageManager.PERMISSION_GRANTED)
                             activity.mediaPermissionLauncher.R(Manifest.permission.READ_MEDIA_AUDIO)
                     } else if (isPlaying && Build.VERSION.SDK_INT <= 28) {
-                        if (e_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+                        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                             activity.storagePermissionLauncher.R(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
                 }
@@ -65,16 +61,16 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : @Composable
                 activity.window.decorView
                 // The controller class is chosen by API level: 30 and up, 26 to 29, and below 26.
                 val controller = if (Build.VERSION.SDK_INT >= 30) {
-                    k1_2(window)
+                    WindowInsetsControllerCompat(window, window.decorView)
                 } else if (Build.VERSION.SDK_INT >= 26) {
-                    j1_2(window)
+                    WindowInsetsControllerCompat(window, window.decorView)
                 } else {
-                    i1_2(window)
+                    WindowInsetsControllerCompat(window, window.decorView)
                 }
                 // This runs on every recomposition, so a theme change reaches the window
                 // controller.
-                controller.W(isLight)
-                controller.V(isLight)
+                controller.setAppearanceLightStatusBars(isLight)
+                controller.setAppearanceLightNavigationBars(isLight)
 
                 AppTheme(themeSettings) {
                     MultiStepLambda(2, languageSettingsState, activity)(currentComposer, 0)
