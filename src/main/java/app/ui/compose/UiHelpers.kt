@@ -22,6 +22,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.platform.LocalConfiguration
+import app.player.DownloadTask
+import app.player.PlayerViewModel
+import app.strings.AppStrings
+import app.strings.LocalAppStrings
 import f1.*
 import i0.*
 import j1.*
@@ -43,10 +47,6 @@ import java.io.Serializable
 import kotlin.coroutines.coroutineContext
 import app.ui.compose2.d0_2
 import n0.p_2
-import theme.AppPalette
-import theme.LocalAppPalette
-import viewmodel.CardItem
-import viewmodel.MainViewModel
 
 /**
  * Static helpers for constraint packing, cached icons, the player widget and composable dialogs
@@ -662,7 +662,7 @@ abstract class UiHelpers {
 
         // Dialog shown while the view model exposes an authentication mode; defaults to "login".
         @JvmStatic
-        fun AuthDialog(vm: MainViewModel, composer: p_2, changed: Int) {
+        fun AuthDialog(vm: PlayerViewModel, composer: p_2, changed: Int) {
             composer.W(354865684)
             val modeState: n0.s2_2<String?> = n0.v_2.p(vm.authDialogMode, composer)
             val statusState: n0.s2_2<String?> = n0.v_2.p(vm.authStatus, composer)
@@ -776,12 +776,12 @@ abstract class UiHelpers {
 
         // Dialog shown while the view model's overlay flag is set.
         @JvmStatic
-        fun OverlayDialog(vm: MainViewModel, composer: p_2, changed: Int) {
+        fun OverlayDialog(vm: PlayerViewModel, composer: p_2, changed: Int) {
             composer.W(-396362018)
             val visibleState: n0.s2_2<Boolean> = n0.v_2.p(vm.overlayDialogVisible, composer)
             val contentState: n0.s2_2<*> = n0.v_2.p(vm.overlayDialogContent, composer)
             val colors = composer.k(l0.f0_2.a) as d0_2
-            val palette = composer.k(LocalAppPalette) as AppPalette
+            val palette = composer.k(LocalAppStrings) as AppStrings
             // While the flag is false nothing is drawn; only scope.d is set.
             if (!(visibleState.getValue() as Boolean)) {
                 val scope = composer.v()
@@ -804,12 +804,12 @@ abstract class UiHelpers {
 
         // Dialog with two text fields, a category ("general" by default) and a flag reset whenever the result changes.
         @JvmStatic
-        fun FeedbackDialog(vm: MainViewModel, composer: p_2, changed: Int) {
+        fun FeedbackDialog(vm: PlayerViewModel, composer: p_2, changed: Int) {
             composer.W(1542945690)
             val visibleState: n0.s2_2<Boolean> = n0.v_2.p(vm.feedbackDialogVisible, composer)
             val resultState: n0.s2_2<String?> = n0.v_2.p(vm.feedbackResult, composer)
             val colors = composer.k(l0.f0_2.a) as d0_2
-            val palette = composer.k(LocalAppPalette) as AppPalette
+            val palette = composer.k(LocalAppStrings) as AppStrings
             if (!(visibleState.getValue() as Boolean)) {
                 val scope = composer.v()
                 if (scope != null) {
@@ -882,7 +882,7 @@ abstract class UiHelpers {
 
         // Account dialog, shown only while its flag is set and user info is loaded.
         @JvmStatic
-        fun AccountDialog(vm: MainViewModel, composer: p_2, changed: Int) {
+        fun AccountDialog(vm: PlayerViewModel, composer: p_2, changed: Int) {
             composer.W(1977615198)
             val visibleState: n0.s2_2<Boolean> = n0.v_2.p(vm.accountDialogVisible, composer)
             val userState: n0.s2_2<UserInfo?> = n0.v_2.p(vm.userInfo, composer)
@@ -1380,7 +1380,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun EntryCard(entry: CardItem, colors: d0_2, onClick: () -> Unit, composer: p_2, changed: Int) {
+        fun EntryCard(entry: DownloadTask, colors: d0_2, onClick: () -> Unit, composer: p_2, changed: Int) {
             composer.W(840073451)
             var dirty = if ((changed and 0xe) == 0) (if (composer.f(entry)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1393,7 +1393,7 @@ abstract class UiHelpers {
             if ((dirty and 0x2db) == 146 && composer.D()) {
                 composer.Q()
             } else {
-                val palette = composer.k(LocalAppPalette) as AppPalette
+                val palette = composer.k(LocalAppStrings) as AppStrings
                 val tint = f1.s_2.c(0.4f, colors.r)
                 l0.s2_2.a(
                     null, e0.f_2.a(14f), tint, 0.0f, 0.0f,
@@ -1668,16 +1668,16 @@ abstract class UiHelpers {
 
         // The names other files call these composables by.
         @JvmStatic
-        fun LoginForm(vm: MainViewModel, composer: p_2, changed: Int) = AuthDialog(vm, composer, changed)
+        fun LoginForm(vm: PlayerViewModel, composer: p_2, changed: Int) = AuthDialog(vm, composer, changed)
 
         @JvmStatic
-        fun PlayerSection(vm: MainViewModel, composer: p_2, changed: Int) = OverlayDialog(vm, composer, changed)
+        fun PlayerSection(vm: PlayerViewModel, composer: p_2, changed: Int) = OverlayDialog(vm, composer, changed)
 
         @JvmStatic
-        fun ProgressSection(vm: MainViewModel, composer: p_2, changed: Int) = FeedbackDialog(vm, composer, changed)
+        fun ProgressSection(vm: PlayerViewModel, composer: p_2, changed: Int) = FeedbackDialog(vm, composer, changed)
 
         @JvmStatic
-        fun PlayerScreen(vm: MainViewModel, composer: p_2, changed: Int) = AccountDialog(vm, composer, changed)
+        fun PlayerScreen(vm: PlayerViewModel, composer: p_2, changed: Int) = AccountDialog(vm, composer, changed)
 
         @JvmStatic
         fun colorLabel(title: String, color: Long, composer: p_2, changed: Int) = SectionTitle(title, color, composer, changed)
