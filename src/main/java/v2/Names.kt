@@ -5,9 +5,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.util.SparseArray
 import android.util.TypedValue
-import androidx.core.content.res.ColorStateListInflaterCompat
 import java.util.WeakHashMap
-import org.xmlpull.v1.XmlPullParser
 
 // core's ResourcesCompat colour-state-list cache under its obfuscated names. Its statics and key are private to
 // ResourcesCompat, so the cache these names join is this package's own, of the same shape.
@@ -25,15 +23,4 @@ object n_2 {
 /** ColorStateListCacheEntry(value, configuration, theme): a = value, b = configuration, c = theme's hash (0 without). */
 class k(@JvmField val a: ColorStateList, @JvmField val b: Configuration, theme: Resources.Theme?) {
     @JvmField val c: Int = theme?.hashCode() ?: 0
-}
-
-/** ColorStateListInflaterCompat.createFromXml */
-object c_2 {
-    fun a(resources: Resources, parser: XmlPullParser, theme: Resources.Theme?): ColorStateList =
-        ColorStateListInflaterCompat.createFromXml(resources, parser, theme)
-}
-
-/** Resources.getColorStateList(id, theme) (API 23) */
-object j_2 {
-    fun b(resources: Resources, id: Int, theme: Resources.Theme?): ColorStateList = resources.getColorStateList(id, theme)
 }

@@ -21,7 +21,11 @@ import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.compose.ui.modifier.ModifierLocalMap
+import androidx.compose.ui.modifier.SingleLocalMap
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.core.content.res.ColorStateListInflaterCompat
 import app.player.DownloadTask
 import app.player.PlayerViewModel
 import app.strings.AppStrings
@@ -33,7 +37,6 @@ import l0.*
 import n0.*
 import n2.*
 import o1.*
-import s1.*
 import u.*
 import w0.*
 import z0.z
@@ -271,18 +274,18 @@ abstract class UiHelpers {
 
         // Builds a local map holding the single key/value of the pair.
         @JvmStatic
-        fun createLocalMap(pair: Pair<*, *>): s1.h {
-            // A null or non-s1.g_2 first fails at this cast. Both reads take pair.first of the
+        fun createLocalMap(pair: Pair<*, *>): ModifierLocalMap {
+            // A null or non-ModifierLocal first fails at this cast. Both reads take pair.first of the
             // same pair, so the identity check below holds for any pair that gets this far.
-            val key = pair.first as s1.g_2
-            val map = s1.h(key)
-            val checkedKey = pair.first as s1.g_2
+            val key = pair.first as ModifierLocal<*>
+            val map = SingleLocalMap(key)
+            val checkedKey = pair.first as ModifierLocal<*>
             val value = pair.second
             if (checkedKey !== key) {
                 throw IllegalStateException("Check failed.")
             }
             // The value is set only after the key check, and a null second is passed on as is.
-            map.g.setValue(value)
+            map.forceValue(value)
             return map
         }
 
@@ -627,14 +630,14 @@ abstract class UiHelpers {
             // is checked.
             resources.getValue(resId, value, true)
             // Plain color values are not inflated here. They skip the cache and go straight to
-            // v2.j_2.b.
+            // Resources.getColorStateList.
             val inRange = value.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT
             val colorStateList = if (inRange) {
                 null
             } else {
                 val parser = resources.getXml(resId)
                 try {
-                    v2.c_2.a(resources, parser, theme)
+                    ColorStateListInflaterCompat.createFromXml(resources, parser, theme)
                 } catch (error: Exception) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", error)
                     null
@@ -656,7 +659,7 @@ abstract class UiHelpers {
                 }
                 colorStateList
             } else {
-                v2.j_2.b(resources, resId, theme)
+                resources.getColorStateList(resId, theme)
             }
         }
 
