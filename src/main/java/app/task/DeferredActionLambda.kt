@@ -1,14 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.task
 
 import android.content.Context
 import androidx.compose.runtime.State
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.DialogWrapper
+import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.window.PopupProperties
 import androidx.lifecycle.viewModelScope
 import app.player.PlayerViewModel
 import com.dralarel.audio.data.model.VersionResponse
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
-import q2.f
-import q2.i
 import t.b
 import t.c
 import t.j
@@ -43,14 +47,14 @@ class DeferredActionLambda(
                 }
             }
 
-            1 -> (target as q2.r_2).f(
+            1 -> (target as DialogWrapper).updateParameters(
                 context as Function0<Unit>,
-                extra as q2.o_2,
+                extra as DialogProperties,
                 continuation as n2.l_2,
             )
 
-            2 -> (target as q2.v_2).i(
-                context as q2.z_2,
+            2 -> (target as PopupLayout).updateParameters(
+                null, context as PopupProperties,
                 extra as String,
                 continuation as n2.l_2,
             )

@@ -25,6 +25,7 @@ import androidx.compose.ui.modifier.ModifierLocal
 import androidx.compose.ui.modifier.ModifierLocalMap
 import androidx.compose.ui.modifier.SingleLocalMap
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.window.DialogProperties
 import androidx.core.content.res.ColorStateListInflaterCompat
 import app.player.DownloadTask
 import app.player.PlayerViewModel
@@ -794,7 +795,7 @@ abstract class UiHelpers {
                 }
             } else {
                 i0.b_2.b(
-                    k7.b_2(vm, 6), q2.o_2(23),
+                    k7.b_2(vm, 6), DialogProperties(usePlatformDefaultWidth = false),
                     v0.r_2.b(composer, -1449993803, b0.a0_2(colors, palette, contentState, vm, 1)),
                     composer, 432, 0
                 )
@@ -869,7 +870,7 @@ abstract class UiHelpers {
                 composer.r(false)
                 n0.i0_2.c(result, effect, composer)
                 i0.b_2.b(
-                    k7.b_2(vm, 13), q2.o_2(23),
+                    k7.b_2(vm, 13), DialogProperties(usePlatformDefaultWidth = false),
                     v0.r_2.b(
                         composer, -40236367,
                         k7.l0_2(colors, palette, vm, flag, resultState, category, titleField, bodyField)
@@ -937,7 +938,7 @@ abstract class UiHelpers {
                     composer
                 )
                 i0.b_2.b(
-                    k7.b_2(vm, 22), q2.o_2(23),
+                    k7.b_2(vm, 22), DialogProperties(usePlatformDefaultWidth = false),
                     v0.r_2.b(
                         composer, 1211722805,
                         k7.c1_2(colors, info, accent, vm, flag, firstField, secondField, thirdField, noticeState)
