@@ -6,6 +6,8 @@ import android.graphics.Typeface
 import android.media.MediaDrmException
 import android.net.Uri
 import android.util.Log
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
@@ -19,8 +21,6 @@ import c8.l
 import c8.o
 import c8.q
 import f1.a
-import j4.c
-import j4.t
 
 /**
  * Behaviour is picked by kind. Many interface methods ignore kind and either do nothing or always
@@ -143,16 +143,16 @@ class MultiHandler(@JvmField val kind: Int) :
     }
 
     @Throws(IOException::class)
-    override fun w(configuration: j4.h?): j4.j_2 {
+    override fun w(configuration: MediaCodecAdapter.Configuration?): MediaCodecAdapter {
         val sdkInt = w3.w.a_3
         // The asynchronous adapter is chosen only when sdkInt is 31 or more, and configuration
         // must then be non-null or the !! throws.
         if (sdkInt >= 23 && sdkInt >= 31) {
-            val trackType = t3.o0_2.g(configuration!!.c.t)
+            val trackType = t3.o0_2.g(configuration!!.format.sampleMimeType)
             w3.b_2.w("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + w3.w.B(trackType))
             return AsyncCodecAdapterFactory(trackType).w(configuration)
         }
-        return j4.w(1).w(configuration)
+        return SynchronousMediaCodecAdapter.Factory().createAdapter(configuration!!)
     }
 
     companion object {

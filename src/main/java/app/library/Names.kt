@@ -124,7 +124,7 @@ object StringsKt {
 
 /** AsynchronousMediaCodecAdapter.Factory(trackType) (package-private in media3): the default factory forced to asynchronous adapters */
 class AsyncCodecAdapterFactory(@Suppress("UNUSED_PARAMETER") trackType: Int) {
-    fun w(configuration: j4.h?) =
+    fun w(configuration: androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration?) =
         androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory().forceEnableAsynchronous().createAdapter(configuration!!)
 }
 

@@ -25,6 +25,7 @@ import androidx.compose.ui.modifier.ModifierLocal
 import androidx.compose.ui.modifier.ModifierLocalMap
 import androidx.compose.ui.modifier.SingleLocalMap
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.createConstraints
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.content.res.ColorStateListInflaterCompat
 import app.player.DownloadTask
@@ -320,7 +321,7 @@ abstract class UiHelpers {
             require(minWidth >= 0 && minHeight >= 0) {
                 "minWidth($minWidth) and minHeight($minHeight) must be >= 0"
             }
-            return j4.w.x(minWidth, maxWidth, minHeight, maxHeight)
+            return createConstraints(minWidth, maxWidth, minHeight, maxHeight).value
         }
 
         // Bits 2 and 8 of the mask leave the matching maximum unbounded.
