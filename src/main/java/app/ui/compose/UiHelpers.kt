@@ -18,6 +18,7 @@ import android.util.TypedValue
 import android.widget.RemoteViews
 import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.verticalScroll
@@ -39,7 +40,6 @@ import l0.*
 import n0.*
 import n2.*
 import o1.*
-import u.*
 import w0.*
 import z0.z
 import com.dralarel.audio.MainActivity
@@ -419,23 +419,23 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun rememberArgumentState(composer: p_2): u.o1_2 {
+        fun rememberArgumentState(composer: p_2): ScrollState {
             composer.V(-1464256199)
             val args = arrayOfNulls<Any>(0)
-            val saver = u.o1_2.i
+            val saver = ScrollState.Saver
             composer.V(546516376)
             val changed = composer.d(0)
             var state = composer.L()
             // The init lambda is recreated when composer.d(0) returns true or the slot is still
             // empty.
             if (changed || state === n0.l_2.a) {
-                state = u.f0_2(0, 3)
+                state = { ScrollState(0) }
                 composer.h0(state)
             }
             @Suppress("UNCHECKED_CAST")
             val init = state as () -> Any?
             composer.r(false)
-            // Mask 4 leaves bit 2 clear, so u.o1_2.i is kept as the saver. args is empty, so the
+            // Mask 4 leaves bit 2 clear, so ScrollState.Saver is kept as the saver. args is empty, so the
             // content check in rememberSaveableWithArgs always matches.
             val stateHolder = rememberSaveableWithArgs(
                 args,
@@ -443,13 +443,13 @@ abstract class UiHelpers {
                 init,
                 composer,
                 4
-            ) as u.o1_2
+            ) as ScrollState
             composer.r(false)
             return stateHolder
         }
 
         @JvmStatic
-        fun withDrawBackground(modifier: z0.l_2, brush: u.o1_2): z0.l_2 {
+        fun withDrawBackground(modifier: z0.l_2, brush: ScrollState): z0.l_2 {
             return modifier.verticalScroll(brush)
         }
 
