@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.library
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import kotlin.jvm.internal.Lambda
 import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
@@ -31,7 +32,7 @@ class ContentLambda private constructor(
      * The caller supplies kind directly, and host must match the type that kind's branch casts it
      * to.
      */
-    constructor(provider: b0.v_2, index: Int, kind: Int) : this(kind, index, provider)
+    constructor(provider: LazyLayoutItemProvider, index: Int, kind: Int) : this(kind, index, provider)
 
     override fun invoke(p1: n0.p_2, p2: Int) {
         when (kind) {

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.library
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import kotlin.jvm.internal.Lambda
 import n0.o1_2
 import b0.e
@@ -19,12 +20,12 @@ class WrappedLambda private constructor(
     /**
      * This form always uses kind 1.
      */
-    constructor(index: Int, provider: b0.v_2, cc: Any?) : this(1, provider, index, cc)
+    constructor(index: Int, provider: LazyLayoutItemProvider, cc: Any?) : this(1, provider, index, cc)
 
     /**
      * flags is ignored.
      */
-    constructor(provider: b0.v_2, index: Int, cc: Any?, flags: Int, kind: Int) : this(kind, provider, index, cc)
+    constructor(provider: LazyLayoutItemProvider, index: Int, cc: Any?, flags: Int, kind: Int) : this(kind, provider, index, cc)
 
     constructor(host: Any?, cc: Any?, index: Int, kind: Int) : this(kind, host, index, cc)
 
@@ -47,7 +48,7 @@ class WrappedLambda private constructor(
                 if ((p2 and 0xb) == 2 && p1.D()) {
                     p1.Q()
                 } else {
-                    (host as b0.v_2).e(
+                    (host as LazyLayoutItemProvider).e(
                         index,
                         cc,
                         p1,

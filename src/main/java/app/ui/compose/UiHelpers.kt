@@ -29,10 +29,14 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.createConstraints
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.content.res.ColorStateListInflaterCompat
+import app.compose.lambdas.ComposeLambda
+import app.compose.lambdas.FavoritesScreenLambda
+import app.compose.lambdas.MultiStepLambda
 import app.player.DownloadTask
 import app.player.PlayerViewModel
 import app.strings.AppStrings
 import app.strings.LocalAppStrings
+import app.ui.state.ReadOnlyState
 import f1.*
 import i0.*
 import j1.*
@@ -740,7 +744,7 @@ abstract class UiHelpers {
                         k7.f_2(colors, vm, selectedMode, firstField, secondField, fourthField, thirdField)
                     ),
                     null, null, null,
-                    v0.r_2.b(composer, 288132168, b0.y_2(3, colors, selectedMode)),
+                    v0.r_2.b(composer, 288132168, MultiStepLambda(3, colors, selectedMode)),
                     v0.r_2.b(
                         composer, -698450521,
                         k7.l0_2(colors, firstField, selectedMode, thirdField, secondField, vm, fourthField, statusState)
@@ -797,7 +801,7 @@ abstract class UiHelpers {
             } else {
                 i0.b_2.b(
                     k7.b_2(vm, 6), DialogProperties(usePlatformDefaultWidth = false),
-                    v0.r_2.b(composer, -1449993803, b0.a0_2(colors, palette, contentState, vm, 1)),
+                    v0.r_2.b(composer, -1449993803, FavoritesScreenLambda(colors, palette, ReadOnlyState(contentState), vm, 1)),
                     composer, 432, 0
                 )
                 val scope = composer.v()
@@ -1402,7 +1406,7 @@ abstract class UiHelpers {
                 val tint = f1.s_2.c(0.4f, colors.r)
                 l0.s2_2.a(
                     null, e0.f_2.a(14f), tint, 0.0f, 0.0f,
-                    v0.r_2.b(composer, -651846202, b0.a0_2(entry, colors, onClick, palette)),
+                    v0.r_2.b(composer, -651846202, FavoritesScreenLambda(entry, colors, onClick, palette)),
                     composer, 12582912, 121
                 )
             }
@@ -1562,7 +1566,7 @@ abstract class UiHelpers {
                 val badgeTint = f1.s_2.c(0.2f, white)
                 l0.s2_2.a(
                     null, e0.f_2.a(20f), badgeTint, 0.0f, 0.0f,
-                    v0.r_2.b(composer, 1982032085, b0.v0_2(info, 6)),
+                    v0.r_2.b(composer, 1982032085, ComposeLambda(info, 6)),
                     composer, 12583296, 121
                 )
                 composer.V(1247508816)

@@ -1,5 +1,6 @@
 package app.ui.membership
 
+import app.compose.lambdas.MultiStepLambda
 import app.ui.compose.SectionUi
 import com.dralarel.audio.data.model.UserInfo
 import n0.D
@@ -266,7 +267,7 @@ class MembershipCardLambda(
                     // info and colors are cast here, so this mode fails on a UserInfo or l0.d0_2
                     // pair.
                     val content = v0.r_2.b(composer, 1327513942,
-                        b0.y_2(6, info as y.n0_2, colors as Function3<*, *, *, *>))
+                        MultiStepLambda(6, info as y.n0_2, colors as Function3<*, *, *, *>))
                     l0.h0_2.f(accentColor, style, content, composer, 384)
                 }
             }
