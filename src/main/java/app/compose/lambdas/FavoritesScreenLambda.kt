@@ -1,6 +1,8 @@
 package app.compose.lambdas
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
 import app.localmusic.ComposableAction
 import app.player.DownloadTask
 import app.player.PlayerViewModel
@@ -562,7 +564,7 @@ class FavoritesScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     headerContent.invoke(c2_2(composer), composer, zero)
                     composer.V(2058660585)
-                    val headerIcon = a.a_2.F()
+                    val headerIcon = Icons.Filled.Download
                     l0.q0_2.b(headerIcon, null, androidx.compose.foundation.layout.c_2.l(companion, 22f), colors.a, composer,
                         432, 0)
                     val smallSpacing = 10f
@@ -669,7 +671,7 @@ class FavoritesScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         }
                         emptyColumnContent.invoke(c2_2(composer), composer, zero)
                         composer.V(2058660585)
-                        val emptyIcon = a.a_2.F()
+                        val emptyIcon = Icons.Filled.Download
                         l0.q0_2.b(emptyIcon, null, androidx.compose.foundation.layout.c_2.l(companion, 52f), colors.r,
                             composer, 432, 0)
                         val typographyLocal: t2_2 = o3_2.a

@@ -1,5 +1,7 @@
 package app.ui.membership
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
 import j1.*
 import agreement.AgreementInfo
 import agreement.AgreementTokens
@@ -64,7 +66,7 @@ class ButtonContentLambda(
                     // The last mask 8 sets bit 3, the position of the fourth argument, which is
                     // left at 0L here. Index 4 passes colors.n in that slot and uses 0.
                     l0.q0_2.b(
-                        a.a_2.F(), null, androidx.compose.foundation.layout.c_2.l(modifier, 16f), 0L,
+                        Icons.Filled.Download, null, androidx.compose.foundation.layout.c_2.l(modifier, 16f), 0L,
                         composer, 432, 8,
                     )
                     // The order is always icon, spacer, label. The spacer value is 6 here and 4 in

@@ -1,5 +1,7 @@
 package app.ui.membership
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
 import app.compose.lambdas.MultiStepLambda
 import app.ui.compose.SectionUi
 import com.dralarel.audio.data.model.UserInfo
@@ -105,7 +107,7 @@ class MembershipCardLambda(
                     }
                     rowContent.invoke(n0.c2_2(composer), composer, zero)
                     composer.V(2058660585)
-                    val icon = a.a_2.F()
+                    val icon = Icons.Filled.Download
                     val iconTint = scheme.a
                     l0.q0_2.b(icon, null, androidx.compose.foundation.layout.c_2.l(base, 18f), iconTint, composer, 432, 0)
                     val typography = l0.o3_2.a
