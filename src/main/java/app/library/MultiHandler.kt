@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.library
 
 import android.app.Activity
@@ -6,6 +8,8 @@ import android.graphics.Typeface
 import android.media.MediaDrmException
 import android.net.Uri
 import android.util.Log
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.getAndroidTypefaceStyle
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
 import java.io.BufferedReader
@@ -338,7 +342,7 @@ class MultiHandler(@JvmField val kind: Int) :
             if (style == 0 && weight == g2.k.l && familyName.isNullOrEmpty()) {
                 return Typeface.DEFAULT
             }
-            val intStyle = m1.c_2.B(weight, style)
+            val intStyle = getAndroidTypefaceStyle(weight, FontStyle(style))
             // A null or empty family uses the default typeface for the computed style.
             if (familyName != null && familyName.length != 0) {
                 return Typeface.create(familyName, intStyle)

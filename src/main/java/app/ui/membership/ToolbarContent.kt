@@ -1,5 +1,7 @@
 package app.ui.membership
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import app.ui.compose2.d0_2
 import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
@@ -34,7 +36,7 @@ class ToolbarContent(
         // settings title.
         when (variant) {
             0 -> {
-                l0.q0_2.b(m1.c_2.C(), strings.actionLabel, null, palette.o, composer, 0, 4)
+                l0.q0_2.b(Icons.Filled.Close, strings.actionLabel, null, palette.o, composer, 0, 4)
             }
 
             1 -> {
