@@ -8,6 +8,7 @@ import android.graphics.Typeface
 import android.media.MediaDrmException
 import android.net.Uri
 import android.util.Log
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.getAndroidTypefaceStyle
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
@@ -162,8 +163,8 @@ class MultiHandler(@JvmField val kind: Int) :
     companion object {
         @JvmStatic
         fun emptyPolyline(vertices: List<f1.s_2>): f1.a0_2 {
-            val start = i6.a_2.d(0f, 0f)
-            val end = i6.a_2.d(Float.POSITIVE_INFINITY, 0f)
+            val start = Offset(0f, 0f).packedValue
+            val end = Offset(Float.POSITIVE_INFINITY, 0f).packedValue
             return f1.a0_2(vertices, null, start, end)
         }
 
@@ -240,8 +241,8 @@ class MultiHandler(@JvmField val kind: Int) :
             // Both loops below walk this copy in the same order, which keeps each offset at the
             // same index as its colour.
             val stops = args.copyOf()
-            val start = i6.a_2.d(0f, 0f)
-            val end = i6.a_2.d(Float.POSITIVE_INFINITY, 0f)
+            val start = Offset(0f, 0f).packedValue
+            val end = Offset(Float.POSITIVE_INFINITY, 0f).packedValue
             val colors = ArrayList<f1.s_2>(stops.size)
             for (stop in stops) {
                 colors.add(f1.s_2(stop.second.a))
@@ -257,8 +258,8 @@ class MultiHandler(@JvmField val kind: Int) :
         fun sizedShape(vertices: List<f1.s_2>, startY: Float, endY: Float, mask: Int): f1.a0_2 {
             // Mask bits 2 and 4 select the default start and end.
             val end = if ((mask and 4) != 0) Float.POSITIVE_INFINITY else endY
-            val startOffset = i6.a_2.d(0f, if ((mask and 2) != 0) 0f else startY)
-            val endOffset = i6.a_2.d(0f, end)
+            val startOffset = Offset(0f, if ((mask and 2) != 0) 0f else startY).packedValue
+            val endOffset = Offset(0f, end).packedValue
             return f1.a0_2(vertices, null, startOffset, endOffset)
         }
 

@@ -26,6 +26,7 @@ import androidx.compose.ui.modifier.ModifierLocal
 import androidx.compose.ui.modifier.ModifierLocalMap
 import androidx.compose.ui.modifier.SingleLocalMap
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.createConstraints
 import androidx.compose.ui.window.DialogProperties
 import androidx.core.content.res.ColorStateListInflaterCompat
@@ -254,10 +255,10 @@ abstract class UiHelpers {
         fun packedToSize(value: Long): Long {
             // Splits the value back the way packLong stored it, high half first. toInt on the low
             // half restores a negative right.
-            return i6.a_2.g(
+            return IntSize(
                 (value shr 32).toInt(),
                 (value and 0xFFFF_FFFFL).toInt()
-            )
+            ).packedValue
         }
 
         @JvmStatic

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.membership
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import h1.B
 import h1.b
 import h1.t
@@ -32,7 +36,7 @@ class BarChartCanvas(
 
             // Both sizes floor at 1, so a zero fraction still draws a 1-unit bar.
             val barSize: Long =
-                i6.a_2.g(barWidth.coerceAtLeast(1f), leftValue.coerceAtLeast(1f))
+                Size(barWidth.coerceAtLeast(1f), leftValue.coerceAtLeast(1f)).packedValue
             // Every bar ends at b; for example, b = 200 and fraction 0.25 give leftValue 50 and
             // topLeftValue 150.
             val topLeftValue: Float = e1.f_2.b(drawScope.b()) - leftValue
@@ -46,7 +50,7 @@ class BarChartCanvas(
                     topLeftValue,
                     e1.f_2.b(drawScope.b()),
                     8
-                ), i6.a_2.d(topValue, topLeftValue), barSize, 0f, null, 120
+                ), Offset(topValue, topLeftValue).packedValue, barSize, 0f, null, 120
             )
 
             val infoValue: Float = e1.f_2.b(drawScope.b())
@@ -56,12 +60,12 @@ class BarChartCanvas(
 
             // Marker line at the bar's offset fraction, kept inside the canvas.
             h1.d_2.t(
-                drawScope, lineColor, i6.a_2.d(
+                drawScope, lineColor, Offset(
                     topValue,
                     (infoValue - e1.f_2.b(drawScope.b()) * fractionValue).coerceIn(
                         0f, (e1.f_2.b(drawScope.b()) - 2f)
                     )
-                ), i6.a_2.g(barWidth.coerceAtLeast(1f), lineStrokeWidth), 120
+                ).packedValue, Size(barWidth.coerceAtLeast(1f), lineStrokeWidth).packedValue, 120
             )
         }
     }
