@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.library
 
 import android.app.Activity
@@ -6,10 +8,15 @@ import android.graphics.Typeface
 import android.media.MediaDrmException
 import android.net.Uri
 import android.util.Log
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.getAndroidTypefaceStyle
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.util.Util
 import androidx.media3.decoder.CryptoConfig
 import androidx.media3.exoplayer.drm.ExoMediaDrm
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
 import androidx.media3.exoplayer.upstream.ParsingLoadable
 import androidx.profileinstaller.ProfileInstaller
 import java.io.BufferedReader
@@ -26,8 +33,6 @@ import c8.l
 import c8.o
 import c8.q
 import f1.a
-import j4.c
-import j4.t
 
 /**
  * Behaviour is picked by kind. Many interface methods ignore kind and either do nothing or always
@@ -150,23 +155,23 @@ class MultiHandler(@JvmField val kind: Int) :
     }
 
     @Throws(IOException::class)
-    override fun w(configuration: j4.h?): j4.j_2 {
+    override fun w(configuration: MediaCodecAdapter.Configuration?): MediaCodecAdapter {
         val sdkInt = Util.SDK_INT
         // The asynchronous adapter is chosen only when sdkInt is 31 or more, and configuration
         // must then be non-null or the !! throws.
         if (sdkInt >= 23 && sdkInt >= 31) {
-            val trackType = MimeTypes.getTrackType(configuration!!.c.t)
+            val trackType = MimeTypes.getTrackType(configuration!!.format.sampleMimeType)
             androidx.media3.common.util.Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + Util.getTrackTypeString(trackType))
             return AsyncCodecAdapterFactory(trackType).w(configuration)
         }
-        return j4.w(1).w(configuration)
+        return SynchronousMediaCodecAdapter.Factory().createAdapter(configuration!!)
     }
 
     companion object {
         @JvmStatic
         fun emptyPolyline(vertices: List<f1.s_2>): f1.a0_2 {
-            val start = i6.a_2.d(0f, 0f)
-            val end = i6.a_2.d(Float.POSITIVE_INFINITY, 0f)
+            val start = Offset(0f, 0f).packedValue
+            val end = Offset(Float.POSITIVE_INFINITY, 0f).packedValue
             return f1.a0_2(vertices, null, start, end)
         }
 
@@ -243,8 +248,8 @@ class MultiHandler(@JvmField val kind: Int) :
             // Both loops below walk this copy in the same order, which keeps each offset at the
             // same index as its colour.
             val stops = args.copyOf()
-            val start = i6.a_2.d(0f, 0f)
-            val end = i6.a_2.d(Float.POSITIVE_INFINITY, 0f)
+            val start = Offset(0f, 0f).packedValue
+            val end = Offset(Float.POSITIVE_INFINITY, 0f).packedValue
             val colors = ArrayList<f1.s_2>(stops.size)
             for (stop in stops) {
                 colors.add(f1.s_2(stop.second.a))
@@ -260,8 +265,8 @@ class MultiHandler(@JvmField val kind: Int) :
         fun sizedShape(vertices: List<f1.s_2>, startY: Float, endY: Float, mask: Int): f1.a0_2 {
             // Mask bits 2 and 4 select the default start and end.
             val end = if ((mask and 4) != 0) Float.POSITIVE_INFINITY else endY
-            val startOffset = i6.a_2.d(0f, if ((mask and 2) != 0) 0f else startY)
-            val endOffset = i6.a_2.d(0f, end)
+            val startOffset = Offset(0f, if ((mask and 2) != 0) 0f else startY).packedValue
+            val endOffset = Offset(0f, end).packedValue
             return f1.a0_2(vertices, null, startOffset, endOffset)
         }
 
@@ -345,7 +350,7 @@ class MultiHandler(@JvmField val kind: Int) :
             if (style == 0 && weight == g2.k.l && familyName.isNullOrEmpty()) {
                 return Typeface.DEFAULT
             }
-            val intStyle = m1.c_2.B(weight, style)
+            val intStyle = getAndroidTypefaceStyle(weight, FontStyle(style))
             // A null or empty family uses the default typeface for the computed style.
             if (familyName != null && familyName.length != 0) {
                 return Typeface.create(familyName, intStyle)

@@ -16,19 +16,35 @@ import android.util.Log
 import android.util.SparseArray
 import android.util.TypedValue
 import android.widget.RemoteViews
+import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.modifier.ModifierLocal
+import androidx.compose.ui.modifier.ModifierLocalMap
+import androidx.compose.ui.modifier.SingleLocalMap
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.createConstraints
+import androidx.compose.ui.window.DialogProperties
+import androidx.core.content.res.ColorStateListInflaterCompat
+import app.compose.lambdas.ComposeLambda
+import app.compose.lambdas.FavoritesScreenLambda
+import app.compose.lambdas.MultiStepLambda
+import app.player.DownloadTask
+import app.player.PlayerViewModel
+import app.strings.AppStrings
+import app.strings.LocalAppStrings
+import app.ui.state.ReadOnlyState
 import f1.*
 import i0.*
 import j1.*
 import l0.*
-import n.*
 import n0.*
 import n2.*
 import o1.*
-import s1.*
-import u.*
 import w0.*
 import z0.z
 import com.dralarel.audio.MainActivity
@@ -41,10 +57,6 @@ import java.io.Serializable
 import kotlin.coroutines.coroutineContext
 import app.ui.compose2.d0_2
 import n0.p_2
-import theme.AppPalette
-import theme.LocalAppPalette
-import viewmodel.CardItem
-import viewmodel.MainViewModel
 
 /**
  * Static helpers for constraint packing, cached icons, the player widget and composable dialogs
@@ -243,10 +255,10 @@ abstract class UiHelpers {
         fun packedToSize(value: Long): Long {
             // Splits the value back the way packLong stored it, high half first. toInt on the low
             // half restores a negative right.
-            return i6.a_2.g(
+            return IntSize(
                 (value shr 32).toInt(),
                 (value and 0xFFFF_FFFFL).toInt()
-            )
+            ).packedValue
         }
 
         @JvmStatic
@@ -269,18 +281,18 @@ abstract class UiHelpers {
 
         // Builds a local map holding the single key/value of the pair.
         @JvmStatic
-        fun createLocalMap(pair: Pair<*, *>): s1.h {
-            // A null or non-s1.g_2 first fails at this cast. Both reads take pair.first of the
+        fun createLocalMap(pair: Pair<*, *>): ModifierLocalMap {
+            // A null or non-ModifierLocal first fails at this cast. Both reads take pair.first of the
             // same pair, so the identity check below holds for any pair that gets this far.
-            val key = pair.first as s1.g_2
-            val map = s1.h(key)
-            val checkedKey = pair.first as s1.g_2
+            val key = pair.first as ModifierLocal<*>
+            val map = SingleLocalMap(key)
+            val checkedKey = pair.first as ModifierLocal<*>
             val value = pair.second
             if (checkedKey !== key) {
                 throw IllegalStateException("Check failed.")
             }
             // The value is set only after the key check, and a null second is passed on as is.
-            map.g.setValue(value)
+            map.forceValue(value)
             return map
         }
 
@@ -314,7 +326,7 @@ abstract class UiHelpers {
             require(minWidth >= 0 && minHeight >= 0) {
                 "minWidth($minWidth) and minHeight($minHeight) must be >= 0"
             }
-            return j4.w.x(minWidth, maxWidth, minHeight, maxHeight)
+            return createConstraints(minWidth, maxWidth, minHeight, maxHeight).value
         }
 
         // Bits 2 and 8 of the mask leave the matching maximum unbounded.
@@ -412,23 +424,23 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun rememberArgumentState(composer: p_2): u.o1_2 {
+        fun rememberArgumentState(composer: p_2): ScrollState {
             composer.V(-1464256199)
             val args = arrayOfNulls<Any>(0)
-            val saver = u.o1_2.i
+            val saver = ScrollState.Saver
             composer.V(546516376)
             val changed = composer.d(0)
             var state = composer.L()
             // The init lambda is recreated when composer.d(0) returns true or the slot is still
             // empty.
             if (changed || state === n0.l_2.a) {
-                state = u.f0_2(0, 3)
+                state = { ScrollState(0) }
                 composer.h0(state)
             }
             @Suppress("UNCHECKED_CAST")
             val init = state as () -> Any?
             composer.r(false)
-            // Mask 4 leaves bit 2 clear, so u.o1_2.i is kept as the saver. args is empty, so the
+            // Mask 4 leaves bit 2 clear, so ScrollState.Saver is kept as the saver. args is empty, so the
             // content check in rememberSaveableWithArgs always matches.
             val stateHolder = rememberSaveableWithArgs(
                 args,
@@ -436,14 +448,14 @@ abstract class UiHelpers {
                 init,
                 composer,
                 4
-            ) as u.o1_2
+            ) as ScrollState
             composer.r(false)
             return stateHolder
         }
 
         @JvmStatic
-        fun withDrawBackground(modifier: z0.l_2, brush: u.o1_2): z0.l_2 {
-            return x1.h.d(modifier, u1.q1_2.a, a8.d_2(brush, 6))
+        fun withDrawBackground(modifier: z0.l_2, brush: ScrollState): z0.l_2 {
+            return modifier.verticalScroll(brush)
         }
 
         // Waits until no pointer of the current event is pressed any more.
@@ -537,7 +549,7 @@ abstract class UiHelpers {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 barIds.forEachIndexed { i, id ->
                     val level = bars.getOrElse(i) { 0 }.coerceIn(0, 100)
-                    d4.y_2.v(views, id, 4 + (level * 16 / 100))
+                    views.setViewLayoutHeight(id, (4 + (level * 16 / 100)).toFloat(), TypedValue.COMPLEX_UNIT_DIP)
                 }
             }
 
@@ -581,7 +593,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun getDrawable(context: Context, resId: Int): Drawable? {
-            return n.k1_2.b().c(context, resId)
+            return ResourceManagerInternal.get().getDrawable(context, resId)
         }
 
         // Looks the color state list up in the shared cache first, then inflates it from XML and caches it.
@@ -625,14 +637,14 @@ abstract class UiHelpers {
             // is checked.
             resources.getValue(resId, value, true)
             // Plain color values are not inflated here. They skip the cache and go straight to
-            // v2.j_2.b.
+            // Resources.getColorStateList.
             val inRange = value.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT
             val colorStateList = if (inRange) {
                 null
             } else {
                 val parser = resources.getXml(resId)
                 try {
-                    v2.c_2.a(resources, parser, theme)
+                    ColorStateListInflaterCompat.createFromXml(resources, parser, theme)
                 } catch (error: Exception) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", error)
                     null
@@ -654,13 +666,13 @@ abstract class UiHelpers {
                 }
                 colorStateList
             } else {
-                v2.j_2.b(resources, resId, theme)
+                resources.getColorStateList(resId, theme)
             }
         }
 
         // Dialog shown while the view model exposes an authentication mode; defaults to "login".
         @JvmStatic
-        fun AuthDialog(vm: MainViewModel, composer: p_2, changed: Int) {
+        fun AuthDialog(vm: PlayerViewModel, composer: p_2, changed: Int) {
             composer.W(354865684)
             val modeState: n0.s2_2<String?> = n0.v_2.p(vm.authDialogMode, composer)
             val statusState: n0.s2_2<String?> = n0.v_2.p(vm.authStatus, composer)
@@ -733,7 +745,7 @@ abstract class UiHelpers {
                         k7.f_2(colors, vm, selectedMode, firstField, secondField, fourthField, thirdField)
                     ),
                     null, null, null,
-                    v0.r_2.b(composer, 288132168, b0.y_2(3, colors, selectedMode)),
+                    v0.r_2.b(composer, 288132168, MultiStepLambda(3, colors, selectedMode)),
                     v0.r_2.b(
                         composer, -698450521,
                         k7.l0_2(colors, firstField, selectedMode, thirdField, secondField, vm, fourthField, statusState)
@@ -774,12 +786,12 @@ abstract class UiHelpers {
 
         // Dialog shown while the view model's overlay flag is set.
         @JvmStatic
-        fun OverlayDialog(vm: MainViewModel, composer: p_2, changed: Int) {
+        fun OverlayDialog(vm: PlayerViewModel, composer: p_2, changed: Int) {
             composer.W(-396362018)
             val visibleState: n0.s2_2<Boolean> = n0.v_2.p(vm.overlayDialogVisible, composer)
             val contentState: n0.s2_2<*> = n0.v_2.p(vm.overlayDialogContent, composer)
             val colors = composer.k(l0.f0_2.a) as d0_2
-            val palette = composer.k(LocalAppPalette) as AppPalette
+            val palette = composer.k(LocalAppStrings) as AppStrings
             // While the flag is false nothing is drawn; only scope.d is set.
             if (!(visibleState.getValue() as Boolean)) {
                 val scope = composer.v()
@@ -789,8 +801,8 @@ abstract class UiHelpers {
                 }
             } else {
                 i0.b_2.b(
-                    k7.b_2(vm, 6), q2.o_2(23),
-                    v0.r_2.b(composer, -1449993803, b0.a0_2(colors, palette, contentState, vm, 1)),
+                    k7.b_2(vm, 6), DialogProperties(usePlatformDefaultWidth = false),
+                    v0.r_2.b(composer, -1449993803, FavoritesScreenLambda(colors, palette, ReadOnlyState(contentState), vm, 1)),
                     composer, 432, 0
                 )
                 val scope = composer.v()
@@ -802,12 +814,12 @@ abstract class UiHelpers {
 
         // Dialog with two text fields, a category ("general" by default) and a flag reset whenever the result changes.
         @JvmStatic
-        fun FeedbackDialog(vm: MainViewModel, composer: p_2, changed: Int) {
+        fun FeedbackDialog(vm: PlayerViewModel, composer: p_2, changed: Int) {
             composer.W(1542945690)
             val visibleState: n0.s2_2<Boolean> = n0.v_2.p(vm.feedbackDialogVisible, composer)
             val resultState: n0.s2_2<String?> = n0.v_2.p(vm.feedbackResult, composer)
             val colors = composer.k(l0.f0_2.a) as d0_2
-            val palette = composer.k(LocalAppPalette) as AppPalette
+            val palette = composer.k(LocalAppStrings) as AppStrings
             if (!(visibleState.getValue() as Boolean)) {
                 val scope = composer.v()
                 if (scope != null) {
@@ -864,7 +876,7 @@ abstract class UiHelpers {
                 composer.r(false)
                 n0.i0_2.c(result, effect, composer)
                 i0.b_2.b(
-                    k7.b_2(vm, 13), q2.o_2(23),
+                    k7.b_2(vm, 13), DialogProperties(usePlatformDefaultWidth = false),
                     v0.r_2.b(
                         composer, -40236367,
                         k7.l0_2(colors, palette, vm, flag, resultState, category, titleField, bodyField)
@@ -880,7 +892,7 @@ abstract class UiHelpers {
 
         // Account dialog, shown only while its flag is set and user info is loaded.
         @JvmStatic
-        fun AccountDialog(vm: MainViewModel, composer: p_2, changed: Int) {
+        fun AccountDialog(vm: PlayerViewModel, composer: p_2, changed: Int) {
             composer.W(1977615198)
             val visibleState: n0.s2_2<Boolean> = n0.v_2.p(vm.accountDialogVisible, composer)
             val userState: n0.s2_2<UserInfo?> = n0.v_2.p(vm.userInfo, composer)
@@ -932,7 +944,7 @@ abstract class UiHelpers {
                     composer
                 )
                 i0.b_2.b(
-                    k7.b_2(vm, 22), q2.o_2(23),
+                    k7.b_2(vm, 22), DialogProperties(usePlatformDefaultWidth = false),
                     v0.r_2.b(
                         composer, 1211722805,
                         k7.c1_2(colors, info, accent, vm, flag, firstField, secondField, thirdField, noticeState)
@@ -993,7 +1005,7 @@ abstract class UiHelpers {
                 composer.Q()
             } else {
                 val colors = composer.k(l0.f0_2.a) as d0_2
-                val configuration = composer.k(u1.r0_2.a) as Configuration
+                val configuration = composer.k(LocalConfiguration) as Configuration
                 val screenWidthDp = configuration.screenWidthDp
                 // A width equal to the height counts as portrait.
                 val landscape = screenWidthDp > configuration.screenHeightDp
@@ -1378,7 +1390,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun EntryCard(entry: CardItem, colors: d0_2, onClick: () -> Unit, composer: p_2, changed: Int) {
+        fun EntryCard(entry: DownloadTask, colors: d0_2, onClick: () -> Unit, composer: p_2, changed: Int) {
             composer.W(840073451)
             var dirty = if ((changed and 0xe) == 0) (if (composer.f(entry)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1391,11 +1403,11 @@ abstract class UiHelpers {
             if ((dirty and 0x2db) == 146 && composer.D()) {
                 composer.Q()
             } else {
-                val palette = composer.k(LocalAppPalette) as AppPalette
+                val palette = composer.k(LocalAppStrings) as AppStrings
                 val tint = f1.s_2.c(0.4f, colors.r)
                 l0.s2_2.a(
                     null, e0.f_2.a(14f), tint, 0.0f, 0.0f,
-                    v0.r_2.b(composer, -651846202, b0.a0_2(entry, colors, onClick, palette)),
+                    v0.r_2.b(composer, -651846202, FavoritesScreenLambda(entry, colors, onClick, palette)),
                     composer, 12582912, 121
                 )
             }
@@ -1555,7 +1567,7 @@ abstract class UiHelpers {
                 val badgeTint = f1.s_2.c(0.2f, white)
                 l0.s2_2.a(
                     null, e0.f_2.a(20f), badgeTint, 0.0f, 0.0f,
-                    v0.r_2.b(composer, 1982032085, b0.v0_2(info, 6)),
+                    v0.r_2.b(composer, 1982032085, ComposeLambda(info, 6)),
                     composer, 12583296, 121
                 )
                 composer.V(1247508816)
@@ -1666,16 +1678,16 @@ abstract class UiHelpers {
 
         // The names other files call these composables by.
         @JvmStatic
-        fun LoginForm(vm: MainViewModel, composer: p_2, changed: Int) = AuthDialog(vm, composer, changed)
+        fun LoginForm(vm: PlayerViewModel, composer: p_2, changed: Int) = AuthDialog(vm, composer, changed)
 
         @JvmStatic
-        fun PlayerSection(vm: MainViewModel, composer: p_2, changed: Int) = OverlayDialog(vm, composer, changed)
+        fun PlayerSection(vm: PlayerViewModel, composer: p_2, changed: Int) = OverlayDialog(vm, composer, changed)
 
         @JvmStatic
-        fun ProgressSection(vm: MainViewModel, composer: p_2, changed: Int) = FeedbackDialog(vm, composer, changed)
+        fun ProgressSection(vm: PlayerViewModel, composer: p_2, changed: Int) = FeedbackDialog(vm, composer, changed)
 
         @JvmStatic
-        fun PlayerScreen(vm: MainViewModel, composer: p_2, changed: Int) = AccountDialog(vm, composer, changed)
+        fun PlayerScreen(vm: PlayerViewModel, composer: p_2, changed: Int) = AccountDialog(vm, composer, changed)
 
         @JvmStatic
         fun colorLabel(title: String, color: Long, composer: p_2, changed: Int) = SectionTitle(title, color, composer, changed)

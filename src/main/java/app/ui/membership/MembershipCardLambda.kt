@@ -1,5 +1,8 @@
 package app.ui.membership
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
+import app.compose.lambdas.MultiStepLambda
 import app.ui.compose.SectionUi
 import com.dralarel.audio.data.model.UserInfo
 import n0.D
@@ -104,7 +107,7 @@ class MembershipCardLambda(
                     }
                     rowContent.invoke(n0.c2_2(composer), composer, zero)
                     composer.V(2058660585)
-                    val icon = a.a_2.F()
+                    val icon = Icons.Filled.Download
                     val iconTint = scheme.a
                     l0.q0_2.b(icon, null, androidx.compose.foundation.layout.c_2.l(base, 18f), iconTint, composer, 432, 0)
                     val typography = l0.o3_2.a
@@ -266,7 +269,7 @@ class MembershipCardLambda(
                     // info and colors are cast here, so this mode fails on a UserInfo or l0.d0_2
                     // pair.
                     val content = v0.r_2.b(composer, 1327513942,
-                        b0.y_2(6, info as y.n0_2, colors as Function3<*, *, *, *>))
+                        MultiStepLambda(6, info as y.n0_2, colors as Function3<*, *, *, *>))
                     l0.h0_2.f(accentColor, style, content, composer, 384)
                 }
             }
