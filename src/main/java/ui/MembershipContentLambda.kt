@@ -9,7 +9,7 @@ import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
 import app.ui.compose2.o3_2
 import app.ui.compose2.s1_2
-import library.AgreementInfo
+import app.strings.AppStrings
 import n0.c2_2
 import n0.s2_2
 import app.player.PlayerViewModel
@@ -88,7 +88,7 @@ class MembershipContentLambda private constructor(
      */
     constructor(
         theme: l0.d0_2,
-        strings: AgreementInfo,
+        strings: AppStrings,
         viewModel: PlayerViewModel,
         submitted: n0.z0_2<*>,
         result: n0.z0_2<*>,
@@ -102,7 +102,7 @@ class MembershipContentLambda private constructor(
      * a Boolean and message a non-null String, because both are cast without a null check.
      */
     constructor(
-        strings: AgreementInfo,
+        strings: AppStrings,
         theme: l0.d0_2,
         viewModel: PlayerViewModel,
         submitted: n0.z0_2<*>,
@@ -113,7 +113,7 @@ class MembershipContentLambda private constructor(
     ) : this(0, theme, submitted, result, category, message, viewModel, contact, strings)
 
     /**
-     * The public constructors pair each kind with its payload type: AgreementInfo for kinds 0 and
+     * The public constructors pair each kind with its payload type: AppStrings for kinds 0 and
      * 1, s2_2 for kind 2. The casts in each branch depend on that pairing.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?) {
@@ -134,7 +134,7 @@ class MembershipContentLambda private constructor(
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.i(base, 20f)
                     val columnSpacing = y.i_2.g(14f)
-                    val strings = captured as AgreementInfo
+                    val strings = captured as AppStrings
                     composer.V(-483455358)
                     val columnPolicy = y.v_2.a(columnSpacing, alignStart, composer)
                     composer.V(-1323940314)
@@ -440,7 +440,7 @@ class MembershipContentLambda private constructor(
                     val sheetShape = e0.f_2.a(24f)
                     val sheetScheme = theme
                     val sheetColor = sheetScheme.p
-                    val strings = captured as AgreementInfo
+                    val strings = captured as AppStrings
                     // The inner form is built with the strings-first constructor, which gives kind
                     // 0. It shares every state holder with this sheet.
                     l0.s2_2.a(

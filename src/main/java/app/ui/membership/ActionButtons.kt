@@ -5,7 +5,7 @@ import app.ui.compose2.d0_2
 import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
 import app.ui.compose2.o3_2
-import localization.AgreementInfo
+import app.strings.AppStrings
 import n0.p_2
 import n0.D
 import n0.Q
@@ -24,7 +24,7 @@ import app.ui.compose.colorLabel
  * construction, so one instance always shows the same entry.
  */
 class ActionButtons(
-    val strings: AgreementInfo,
+    val strings: AppStrings,
     val palette: d0_2,
     val variant: Int,
 ) : Function3<Any?, p_2, Int, Unit> {

@@ -1,8 +1,8 @@
 package app.ui.membership
 
 import j1.*
-import agreement.AgreementInfo
-import agreement.AgreementTokens
+import app.strings.AppStrings
+import app.strings.LocalAppStrings
 import kotlin.jvm.internal.Lambda
 import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
@@ -31,7 +31,7 @@ import j1.s
 
 /**
  * Button label content chosen by index. The labels are fixed per index. Any index outside 0..6
- * falls to the last branch, which takes its text from AgreementTokens.LocalAgreementInfo.
+ * falls to the last branch, which takes its text from LocalAppStrings.
  * DialogActionLambda passes 7 to reach that branch.
  */
 class ButtonContentLambda(
@@ -171,9 +171,9 @@ class ButtonContentLambda(
                     composer.Q()
                 } else {
                     // The text is looked up through the composer each time this runs, so it
-                    // follows the AgreementInfo current at that point in composition.
+                    // follows the AppStrings current at that point in composition.
                     m3_2.b(
-                        (composer.k(AgreementTokens.LocalAgreementInfo) as AgreementInfo).buttonText,
+                        (composer.k(LocalAppStrings) as AppStrings).buttonText,
                         null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131066,
                     )

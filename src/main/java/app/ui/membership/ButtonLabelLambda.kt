@@ -1,7 +1,7 @@
 package app.ui.membership
 
-import app.ui.locale.AppStrings
-import app.ui.locale.LocalAppStrings
+import app.strings.AppStrings
+import app.strings.LocalAppStrings
 
 import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
@@ -39,7 +39,7 @@ class ButtonLabelLambda(
                 if (changed and 0x51 == 16 && composer.D()) {
                     composer.Q()
                 } else {
-                    val strings = composer.k(LocalAppStrings.local) as AppStrings
+                    val strings = composer.k(LocalAppStrings) as AppStrings
                     // This kind expects a Float? in enabled. Any non-null value shows activeLabel,
                     // even zero.
                     m3_2.b(if (enabled.value as Float? != null) strings.activeLabel else strings.idleLabel, null, colors.n, 0L,

@@ -3,6 +3,7 @@ package app.ui.membership
 import com.dralarel.audio.data.model.UserInfo
 
 import app.ui.compose.ProfileComposables
+import androidx.compose.ui.graphics.painter.Painter
 
 /** Restart lambda for either the user profile card (kind 0) or an icon (kind 1). */
 class InlineContentLambda : (n0.p_2, Int) -> Unit {
@@ -26,7 +27,7 @@ class InlineContentLambda : (n0.p_2, Int) -> Unit {
         this.flags = flags
     }
 
-    constructor(painter: i1.b_2, description: String, iconModifier: z0.l_2, tint: Long, flags: Int) {
+    constructor(painter: Painter, description: String, iconModifier: z0.l_2, tint: Long, flags: Int) {
         kind = 1
         target = painter
         text = description
@@ -46,7 +47,7 @@ class InlineContentLambda : (n0.p_2, Int) -> Unit {
                 ProfileComposables.UserProfileCard(userInfo, param, colors, action, composer, n0.v_2.I(flags or 1))
             }
             else -> {
-                val painter = target as i1.b_2
+                val painter = target as Painter
                 val description = text as String
                 val iconModifier = modifier as z0.l_2
                 l0.q0_2.a(painter, description, iconModifier, param, composer, n0.v_2.I(flags or 1))

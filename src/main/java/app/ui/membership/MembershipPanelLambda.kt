@@ -1,6 +1,6 @@
 package app.ui.membership
 
-import account.UserStateLambda
+import app.compose.lambdas.ComposeLambda
 import com.dralarel.audio.data.model.UserInfo
 import kotlin.jvm.internal.Lambda
 import app.ui.compose2.m3_2
@@ -29,6 +29,7 @@ import l0.o
 import l0.p
 import f1.c
 import androidx.compose.foundation.layout.a
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Membership card with a gradient header, an optional member badge, an action icon, and a list of
@@ -200,14 +201,14 @@ class MembershipPanelLambda(
             val bodyStyle = (composer.k(localTypography) as n3_2).l
             m3_2.b(
                 "\u626b\u7801\u6dfb\u52a0\u5ba2\u670d\u5fae\u4fe1\uff0c\u5f00\u901a\u4f1a\u5458", null,
-                f1.s_2.c(0.85f, textColor), 0L, null, 0L, m2.i_2(3), 0L, 0, false, 0, 0, bodyStyle, composer,
+                f1.s_2.c(0.85f, textColor), 0L, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, bodyStyle, composer,
                 390, 0, 65018,
             )
             composer.V(1376598261)
             val userState = this.userState
             // Null means there is no user info. The badge shows only for a non-null user whose
             // is_member is true. The badge content receives the state itself through
-            // UserStateLambda(userState, 5), not this snapshot.
+            // ComposeLambda(userState, 5), not this snapshot.
             val value = userState.value as UserInfo?
             // Members get an extra badge below the header text.
             if (value != null && value.is_member) {
@@ -215,7 +216,7 @@ class MembershipPanelLambda(
                 val badgeColor = f1.s_2.c(0.2f, textColor)
                 l0.s2_2.a(
                     null, e0.f_2.a(20f), badgeColor, 0f, 0f,
-                    v0.r_2.b(composer, -1239680715, UserStateLambda(userState, 5)), composer,
+                    v0.r_2.b(composer, -1239680715, ComposeLambda(userState, 5)), composer,
                     12583296, 121,
                 )
             }

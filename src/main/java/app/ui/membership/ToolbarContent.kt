@@ -4,7 +4,7 @@ import app.ui.compose2.d0_2
 import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
 import app.ui.compose2.o3_2
-import localization.AgreementInfo
+import app.strings.AppStrings
 import n0.p_2
 import f1.c
 import l0.g
@@ -20,7 +20,7 @@ import n0.k
  * 0xb instead of 0x51.
  */
 class ToolbarContent(
-    val strings: AgreementInfo,
+    val strings: AppStrings,
     val palette: d0_2,
     val variant: Int,
 ) : Function2<p_2, Int, Unit> {

@@ -1,8 +1,0 @@
-package agreement
-
-
-typealias AgreementInfo = app.strings.AppStrings
-
-object AgreementTokens {
-    val LocalAgreementInfo get() = app.strings.LocalAppStrings
-}

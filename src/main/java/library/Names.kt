@@ -1,4 +1,0 @@
-package library
-
-
-typealias AgreementInfo = app.strings.AppStrings

@@ -1,4 +1,0 @@
-package localization
-
-
-typealias AgreementInfo = app.strings.AppStrings
