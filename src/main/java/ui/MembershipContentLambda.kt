@@ -3,6 +3,7 @@
 package ui
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.work.o1_2
 import app.ui.compose2.b3_2
 import app.ui.compose2.m3_2
@@ -531,7 +532,7 @@ class MembershipContentLambda private constructor(
                     composer.r(false)
                     val password = messageOrPassword
                     val passwordText = password.value as String?
-                    val passwordMask = h2.q_2()
+                    val passwordMask = PasswordVisualTransformation()
                     val passwordModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
                     // This uses the same "reg" test that adds the extra and confirm fields, so the
                     // keyboard option changes together with them when mode changes.
@@ -559,7 +560,7 @@ class MembershipContentLambda private constructor(
                     if ((mode.value as String?) == "reg") {
                         val confirm = contactOrConfirm
                         val confirmText = confirm.value as String?
-                        val confirmMask = h2.q_2()
+                        val confirmMask = PasswordVisualTransformation()
                         val confirmModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
                         val confirmKeyboard = f0.u0_2(7, 23)
                         // This is the only action given extra, so registration input in that field

@@ -16,12 +16,6 @@ import androidx.compose.ui.input.pointer.positionChange
 
 // foundation's gestures under their obfuscated names.
 
-/** PressGestureScopeImpl, held as the PressGestureScope it is */
-typealias c1_2 = PressGestureScope
-
-/** PressGestureScopeImpl(density) */
-fun c1_2(density: androidx.compose.ui.unit.Density): PressGestureScope = PressGestureScopeImpl(density)
-
 /** NoPressGesture, the press handler that does nothing (private in TapGestureDetector.kt) */
 object i2_2 {
     val a: suspend PressGestureScope.(Offset) -> Unit

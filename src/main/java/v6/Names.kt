@@ -16,7 +16,3 @@ fun ColorValue(px: Int): Dimension = Dimension(px)
 object ThemeDefaults {
     val undefined: Dimension get() = Dimension.Undefined
 }
-
-// coil3.size under its obfuscated names.
-
-typealias g_2 = Size

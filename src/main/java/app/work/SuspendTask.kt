@@ -1,9 +1,21 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
 package app.work
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.datastore.preferences.core.edit
+import coil3.EventListener
+import coil3.RealImageLoader
+import coil3.intercept.RealInterceptorChain
+import coil3.request.ImageRequest
+import coil3.size.Size
 import com.dralarel.audio.data.api.RegisterRequest
 import com.dralarel.audio.data.model.SongFile
 import com.dralarel.audio.data.model.UserInfo
@@ -17,17 +29,14 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
 import b2.a
 import b2.a_3
 import b2.b
 import b2.c
 import b2.d
-import c0.a
 import f0.a
-import h2.b
-import h2.j
-import j6.i
 import n0.b
 import n0.c
 import n0.d
@@ -35,8 +44,6 @@ import n0.r
 import n0.s
 import n0.u
 import n0.v
-import p6.b
-import s7.g
 import t0.a
 import t0.b
 import t0.c
@@ -64,7 +71,7 @@ class SuspendTask(
         scope: o1.c0_2,
         function: Function3<*, *, *, *>,
         function1: Function1<*, *>,
-        pressScope: v.c1_2
+        pressScope: PressGestureScope
     ) : this(null, scope, function, function1, pressScope, 6)
 
     /**
@@ -74,25 +81,25 @@ class SuspendTask(
      */
     suspend fun run(input: Any?): Any {
         return when (kind) {
-            0 -> runRequestRect(a as c0.f_2, b as h2.w, c as f0.w1_2, d as f0.x1_2, e as h2.p_2)
-            1 -> runPointerInput(input as o1.c0_2, b as x7.e_2, c as n0.z0_2<*>, d as x.k, e as n0.z0_2<*>)
-            2 -> runBitmapLoad(a as u6.i_2, b as j6.j_2, c as v6.g_2, d as j6.c_2, e as Bitmap?)
+            0 -> runRequestRect(a as BringIntoViewRequester, b as TextFieldValue, c as f0.w1_2, d as f0.x1_2, e as OffsetMapping)
+            1 -> runPointerInput(input as o1.c0_2, b as CoroutineScope, c as n0.z0_2<*>, d as MutableInteractionSource, e as n0.z0_2<*>)
+            2 -> runBitmapLoad(a as ImageRequest, b as RealImageLoader, c as Size, d as EventListener, e as Bitmap?)
             3 -> runRecomposer(input as CoroutineScope, c as n0.x1_2, d as n0.w1_2, e as n0.u0_2)
             4 -> runDownload(c as PlayerViewModel, d as SongFile, e as Context)
             5 -> runRegister(b as PlayerViewModel, c as String, d as String, e as String)
             else -> runGestureLoop(
                 input as CoroutineScope, b as o1.c0_2, c as Function3<*, *, *, *>,
-                d as Function1<*, *>, e as v.c1_2
+                d as Function1<*, *>, e as PressGestureScope
             )
         }
     }
 
     private suspend fun runRequestRect(
-        requester: c0.f_2, value: h2.w, state: f0.w1_2, layout: f0.x1_2, mapping: h2.p_2
+        requester: BringIntoViewRequester, value: TextFieldValue, state: f0.w1_2, layout: f0.x1_2, mapping: OffsetMapping
     ) {
         val textState = state.a
         val result = layout.a
-        val offset = mapping.j(b2.y_2.d(value.b))
+        val offset = mapping.originalToTransformed(b2.y_2.d(value.selection.packedValue))
         // An offset inside the text gives its own rect; an offset at the end of non-empty text
         // uses the previous character; empty text gets a rect 1 wide at the origin.
         val rect = if (offset < result.a_3.a.c.length) {
@@ -105,16 +112,16 @@ class SuspendTask(
                 and 0xffffffffL).toInt().toFloat()
             e1.d_2(0f, 0f, 1f, height)
         }
-        requester.a(rect)
+        requester.bringIntoView(rect)
     }
 
     private suspend fun runPointerInput(
-        scope: o1.c0_2, flow: x7.e_2, first: n0.z0_2<*>, interaction: x.k, second: n0.z0_2<*>
+        scope: o1.c0_2, flow: CoroutineScope, first: n0.z0_2<*>, interaction: MutableInteractionSource, second: n0.z0_2<*>
     ) {
         val pressHandler = f0.n1_2(flow, first, interaction, null)
         val tapHandler = f0.o1_2(second, 0)
         val defaultGesture = v.i2_2.a
-        val pressScope = v.c1_2(scope)
+        val pressScope = PressGestureScopeImpl(scope)
         // coroutineScope keeps the gesture loop's child coroutines tied to this call, which
         // returns only when they finish.
         coroutineScope { SuspendTask(scope, pressHandler, tapHandler, pressScope).run(this) }
@@ -125,22 +132,22 @@ class SuspendTask(
         pointerScope: o1.c0_2,
         pressHandler: Function3<*, *, *, *>,
         tapHandler: Function1<*, *>,
-        pressScope: v.c1_2
+        pressScope: PressGestureScope
     ) {
         i0.a_2.r(pointerScope, v.b_2(scope, pressHandler, tapHandler, pressScope, null))
     }
 
     private suspend fun runBitmapLoad(
-        request: u6.i_2, loader: j6.j_2, size: v6.g_2, listener: j6.c_2, bitmap: Bitmap?
+        request: ImageRequest, loader: RealImageLoader, size: Size, listener: EventListener, bitmap: Bitmap?
     ): Any {
-        val chain = p6.k(request, loader.i, 0, request, size, listener, bitmap != null)
-        return chain.b(request)
+        val chain = RealInterceptorChain(request, loader.components.interceptors, 0, request, size, listener, bitmap != null)
+        return chain.withRequest(request).proceed()
     }
 
     private suspend fun runRecomposer(
         scope: CoroutineScope, recomposer: n0.x1_2, block: n0.w1_2, blockInput: n0.u0_2
     ) {
-        val callingJob = s7.e0_2.d(scope.coroutineContext)
+        val callingJob = scope.coroutineContext.job
         // Checks run in order: a stored failure is rethrown first, then shutdown, then a second
         // runner. Only one job may hold recomposer.c at a time.
         synchronized(recomposer.b) {
@@ -162,7 +169,7 @@ class SuspendTask(
         do {
             val current = running.value
             var updated = current as t0.b_2
-            val endMarker = u0.b_2.a
+            val endMarker = EndOfChain
             val links = updated.k
             if (!links.containsKey(info)) {
                 if (updated.isEmpty()) {
@@ -178,13 +185,13 @@ class SuspendTask(
             }
             // If info is already present, nothing changed, so the loop stops without a swap.
             if (current == updated) break
-        } while (!running.g(current, updated))
+        } while (!running.compareAndSet(current, updated))
         try {
             val compositions = synchronized(recomposer.b) { recomposer.v() }
             for (i in 0 until compositions.size) {
                 (compositions[i] as n0.u_2).s()
             }
-            s7.c0_2.c(c0.i_2(block, blockInput, null, 8))
+            coroutineScope { block(blockInput) }
         } finally {
             synchronized(recomposer.b) {
                 // Clears the field only if this job still owns it, so a job that took over later

@@ -7,11 +7,11 @@ import app.ui.compose2.y0_2
 import n0.p_2
 import n0.D
 import n0.Q
-import x.k
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class ButtonContentLambda(
     val enabled: Boolean,
-    val interactionSource: k,
+    val interactionSource: MutableInteractionSource,
     val colors: b3_2,
     val shape: l0_2,
 ) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {

@@ -8,10 +8,10 @@ import app.ui.compose2.t1_2
 import n0.p_2
 import n0.v_2
 import u.m_2
-import x.k
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import z0.l_2
 
-class ChipLambda(val selected: Boolean, val onClick: Function0<*>, val content: Function2<*, *, *>, val modifier: l_2, val enabled: Boolean, val shape: l0_2, val colors: s1_2, val elevation: t1_2, val border: m_2, val interactionSource: k, changed: Int) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
+class ChipLambda(val selected: Boolean, val onClick: Function0<*>, val content: Function2<*, *, *>, val modifier: l_2, val enabled: Boolean, val shape: l0_2, val colors: s1_2, val elevation: t1_2, val border: m_2, val interactionSource: MutableInteractionSource, changed: Int) : Lambda<Unit>(2), Function2<p_2, Int, Unit> {
     override fun invoke(composer: p_2, changed: Int) {
         // Both the constructor's changed value and the invoke parameter are ignored, so every call
         // hands c0_2.a the same fixed flags.

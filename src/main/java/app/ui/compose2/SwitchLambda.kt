@@ -7,14 +7,14 @@ import app.ui.compose2.t2_2
 import n0.p_2
 import n0.s2_2
 import n0.v_2
-import x.k
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class SwitchLambda(
     val checked: Boolean,
     val enabled: Boolean,
     val colors: t2_2,
     val thumbState: s2_2<*>,
-    val interactionSource: k,
+    val interactionSource: MutableInteractionSource,
     val shape: l0_2,
     val width: Float,
     val height: Float,

@@ -1,6 +1,7 @@
 package app.ui.membership
 
 import app.player.PlayerViewModel
+import kotlinx.coroutines.CoroutineScope
 
 // Clears the flag and text states and the user info value while the checked state is false.
 class ClearFlagsLambda(
@@ -10,7 +11,7 @@ class ClearFlagsLambda(
     private val titleState: n0.z0_2<String>,
     private val subtitleState: n0.z0_2<String>,
     private val detailState: n0.z0_2<String>,
-) : suspend (s7.b0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The form its caller builds, with R8's null continuation. */
     constructor(
         viewModel: PlayerViewModel, checkedState: n0.z0_2<Boolean>, selectedState: n0.z0_2<Boolean>, titleState: n0.z0_2<String>,
@@ -27,7 +28,7 @@ class ClearFlagsLambda(
      * Everything is reset only while checkedState is false; a true value leaves every state
      * untouched.
      */
-    override suspend fun invoke(scope: s7.b0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!checkedState.value) {
             selectedState.value = false
             titleState.value = ""

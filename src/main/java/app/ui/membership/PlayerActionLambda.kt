@@ -6,6 +6,7 @@ import app.player.PlaylistSaveLambda
 import app.ui.content.SaveValueLambda
 import v7.f
 import v7.g
+import kotlinx.coroutines.launch
 
 /** Player and dialog actions, picked by [action] and run against the view model. */
 class PlayerActionLambda(
@@ -25,7 +26,7 @@ class PlayerActionLambda(
                     viewModel.sortModeFlow.g(null, -1)
                     // With an empty folder list the index still resets to -1, but no task starts.
                     viewModel.folderListFlow.value.firstOrNull()?.let {
-                        s7.e0_2.g(androidx.lifecycle.k0_2.i(viewModel), null, TaskLambda(viewModel, it, null, 13), 3)
+                        androidx.lifecycle.k0_2.i(viewModel).launch(block = TaskLambda(viewModel, it, null, 13))
                     }
                 }
             }
@@ -54,7 +55,7 @@ class PlayerActionLambda(
                 } catch (_: Exception) {}
                 // The save runs with the zero list even if the loop stopped early on a failing
                 // band.
-                s7.e0_2.g(androidx.lifecycle.k0_2.i(viewModel), null, PlaylistSaveLambda(viewModel, zeros, null, 1), 3)
+                androidx.lifecycle.k0_2.i(viewModel).launch(block = PlaylistSaveLambda(viewModel, zeros, null, 1))
             }
             9 -> { viewModel.clearPending() }
             10 -> { viewModel.clearPending() }
@@ -77,7 +78,7 @@ class PlayerActionLambda(
                 val next = (viewModel.repeatModeFlow.value + 1) % 3
                 viewModel.repeatModeFlow.g(null, next)
                 // The same value goes to the flow and to the save. Mode 2 wraps to 0 in both.
-                s7.e0_2.g(androidx.lifecycle.k0_2.i(viewModel), null, SaveValueLambda(viewModel, next, null, 1), 3)
+                androidx.lifecycle.k0_2.i(viewModel).launch(block = SaveValueLambda(viewModel, next, null, 1))
             }
             19 -> { viewModel.playPrevious() }
             20 -> {

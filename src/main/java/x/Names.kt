@@ -1,5 +1,0 @@
-package x
-
-import androidx.compose.foundation.interaction.MutableInteractionSource
-
-typealias k = androidx.compose.foundation.interaction.MutableInteractionSource
