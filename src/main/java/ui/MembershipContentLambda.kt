@@ -4,7 +4,7 @@ package ui
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.ui.text.input.PasswordVisualTransformation
-import app.work.o1_2
+import app.ui.state.StateSetterLambda
 import app.ui.compose2.b3_2
 import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
@@ -374,7 +374,7 @@ class MembershipContentLambda private constructor(
                         composer.V(-250766530)
                         var onMessageChange = composer.L()
                         if (onMessageChange === emptySlot) {
-                            onMessageChange = o1_2(message, 5)
+                            onMessageChange = StateSetterLambda(message, 5)
                             composer.h0(onMessageChange)
                         }
                         val onMessage = onMessageChange as Function1<*, *>
@@ -401,7 +401,7 @@ class MembershipContentLambda private constructor(
                         composer.V(-250765389)
                         var onContactChange = composer.L()
                         if (onContactChange === emptySlot) {
-                            onContactChange = o1_2(contact, 6)
+                            onContactChange = StateSetterLambda(contact, 6)
                             composer.h0(onContactChange)
                         }
                         val onContact = onContactChange as Function1<*, *>
@@ -494,7 +494,7 @@ class MembershipContentLambda private constructor(
                     composer.V(1576002229)
                     var onAccountChange = composer.L()
                     if (onAccountChange === emptySlot) {
-                        onAccountChange = o1_2(account, 1)
+                        onAccountChange = StateSetterLambda(account, 1)
                         composer.h0(onAccountChange)
                     }
                     val onAccount = onAccountChange as Function1<*, *>
@@ -518,7 +518,7 @@ class MembershipContentLambda private constructor(
                         composer.V(1576002824)
                         var onExtraChange = composer.L()
                         if (onExtraChange === emptySlot) {
-                            onExtraChange = o1_2(extra, 2)
+                            onExtraChange = StateSetterLambda(extra, 2)
                             composer.h0(onExtraChange)
                         }
                         val onExtra = onExtraChange as Function1<*, *>
@@ -546,7 +546,7 @@ class MembershipContentLambda private constructor(
                     composer.V(1576003432)
                     var onPasswordChange = composer.L()
                     if (onPasswordChange === emptySlot) {
-                        onPasswordChange = o1_2(password, 3)
+                        onPasswordChange = StateSetterLambda(password, 3)
                         composer.h0(onPasswordChange)
                     }
                     val onPassword = onPasswordChange as Function1<*, *>
@@ -572,7 +572,7 @@ class MembershipContentLambda private constructor(
                         composer.V(1576004305)
                         var onConfirmChange = composer.L()
                         if (onConfirmChange === emptySlot) {
-                            onConfirmChange = o1_2(confirm, 4)
+                            onConfirmChange = StateSetterLambda(confirm, 4)
                             composer.h0(onConfirmChange)
                         }
                         val onConfirm = onConfirmChange as Function1<*, *>

@@ -18,7 +18,6 @@ import d3.j1_2
 import d3.k1_2
 import d3.V
 import d3.W
-import g.R
 import u2.e_2
 
 class MainContentLambda(val activity: MainActivity, val kind: Int) : @Composable () -> Unit {
@@ -44,10 +43,10 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : @Composable
                     // WRITE_EXTERNAL_STORAGE on API 28 and below. API 29 to 32 requests nothing.
                     if (isPlaying && Build.VERSION.SDK_INT >= 33) {
                         if (e_2.a(activity, Manifest.permission.READ_MEDIA_AUDIO) != PackageManager.PERMISSION_GRANTED)
-                            activity.mediaPermissionLauncher.R(Manifest.permission.READ_MEDIA_AUDIO)
+                            activity.mediaPermissionLauncher.launch(Manifest.permission.READ_MEDIA_AUDIO)
                     } else if (isPlaying && Build.VERSION.SDK_INT <= 28) {
                         if (e_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-                            activity.storagePermissionLauncher.R(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            activity.storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
                 }
 

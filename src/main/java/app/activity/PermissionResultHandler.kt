@@ -1,18 +1,18 @@
 package app.activity
 
+import androidx.activity.result.ActivityResultCallback
 import com.dralarel.audio.MainActivity
 import com.dralarel.audio.player.PlaybackService
-import g.b_2
 
 /**
  * kind picks the permission: 0 visualizer, 1 storage, any other value media. A result that is not
  * a Boolean throws ClassCastException.
  */
-class PermissionResultHandler(val activity: MainActivity, val kind: Int) : b_2 {
-    override fun b(result: Any) {
+class PermissionResultHandler(val activity: MainActivity, val kind: Int) : ActivityResultCallback<Boolean> {
+    override fun onActivityResult(result: Boolean) {
         when (kind) {
             0 -> { // visualizer permission
-                val granted = result as Boolean
+                val granted = result
                 if (granted) {
                     val savedSessionId = PlaybackService.currentAudioSessionId
                     // A grant with session id 0 starts nothing.
@@ -22,13 +22,13 @@ class PermissionResultHandler(val activity: MainActivity, val kind: Int) : b_2 {
                 }
             }
             1 -> { // storage permission
-                val granted = result as Boolean
+                val granted = result
                 if (!granted) {
                     activity.viewModel.showToast("存储权限被拒绝，下载功能可能无法使用")
                 }
             }
             else -> { // media permission
-                val granted = result as Boolean
+                val granted = result
                 if (!granted) {
                     activity.viewModel.showToast("媒体权限被拒绝，部分功能可能受限")
                 }

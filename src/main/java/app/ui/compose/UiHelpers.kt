@@ -19,6 +19,8 @@ import android.widget.RemoteViews
 import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import f1.*
 import i0.*
 import j1.*
@@ -762,7 +764,7 @@ abstract class UiHelpers {
             if ((dirty and 0x5b) == 18 && composer.D()) {
                 composer.Q()
             } else {
-                y.t_2.c(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw))
+                y.t_2.c(composer, modifier.drawBehind(onDraw as DrawScope.() -> Unit))
             }
             val scope = composer.v()
             if (scope != null) {

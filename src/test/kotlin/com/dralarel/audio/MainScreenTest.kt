@@ -35,7 +35,7 @@ class MainScreenTest {
     fun aDeniedMediaPermissionGivesItsToast() {
         Host.startServer()
         val activity = Host.launch().get()
-        PermissionResultHandler(activity, 2).b(false)
+        PermissionResultHandler(activity, 2).onActivityResult(false)
         Host.settle()
         assertTrue(Host.screenText(activity).any { it.startsWith("媒体权限被拒绝") })
     }
