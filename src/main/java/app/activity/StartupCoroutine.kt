@@ -1,9 +1,11 @@
 package app.activity
 
 import android.net.Uri
+import android.os.Looper
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.media3.common.util.Assertions
 import app.player.PlayerViewModel
 import b7.x0_2
 import com.dralarel.audio.data.model.SongFile
@@ -26,8 +28,8 @@ class StartupCoroutine(val kind: Int, val scope: Any?, val state: Any?) {
                 Log.e("PLAYER_ERR", "重试 url=$retryUrl")
                 // Does nothing when there is no media controller.
                 viewModel.mediaController?.let { ctrl ->
-                    ctrl.E()
-                    ctrl.m()
+                    ctrl.stop()
+                    ctrl.clearMediaItems()
                     val b = t3.x_2()
                     val b0 = t3.a0_2()
                     val list = emptyList<Any>()
@@ -55,17 +57,16 @@ class StartupCoroutine(val kind: Int, val scope: Any?, val state: Any?) {
                         ),
                         metadata, mr
                     )
-                    ctrl.F()
-                    val j = ctrl.j
+                    Assertions.checkState(Looper.myLooper() == ctrl.applicationLooper)
                     // When not connected, only setting the item is skipped and logged; the calls
                     // after it still run.
-                    if (!j.A()) {
+                    if (!ctrl.isConnected) {
                         w3.b_2.G("MediaController", "The controller is not connected. Ignoring setMediaItem().")
                     } else {
-                        j.t(mediaItem)
+                        ctrl.setMediaItem(mediaItem)
                     }
-                    ctrl.b()
-                    ctrl.e()
+                    ctrl.play()
+                    ctrl.prepare()
                 }
             }
             1 -> {
