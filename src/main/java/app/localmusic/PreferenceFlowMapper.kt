@@ -1,15 +1,13 @@
 package app.localmusic
 
 import androidx.datastore.preferences.core.Preferences
+import coil3.size.Dimension
+import coil3.size.Size
 import e1.CanvasSizes
 import kotlinx.coroutines.flow.FlowCollector
 import n2.PackedColor
-import v6.ColorPair
-import v6.ColorValue
-import v6.ThemeDefaults
 import e1.*
 import n2.*
-import v6.*
 import kotlin.math.roundToInt
 
 /** Maps each incoming value to the setting chosen by [selector] and forwards it to [upstream]. */
@@ -78,14 +76,14 @@ class PreferenceFlowMapper(private val upstream: FlowCollector<Any?>, private va
                 // Unspecified maps to the empty pair; sizes below half a unit are skipped
                 val bytecodeName = value as CanvasSizes
                 // Each side is rounded independently, so width 12.4 and height 0.6 give
-                // ColorPair(12, 1). An infinite side maps to ThemeDefaults.undefined instead of
+                // Size(12, 1). An infinite side maps to Dimension.Undefined instead of
                 // failing in roundToInt.
                 val colorName = (
-                    if (bytecodeName.packed==CanvasSizes.Unspecified) ColorPair.empty
+                    if (bytecodeName.packed==CanvasSizes.Unspecified) Size.ORIGINAL
                     else if (!(CanvasSizes.width((bytecodeName.packed)) >= 0.5f && CanvasSizes.height((bytecodeName.packed)) >= 0.5f)) null
-                    else ColorPair(
-                        first = CanvasSizes.width((bytecodeName.packed)).let { if(!it.isInfinite() && !it.isNaN()) ColorValue(it.roundToInt()) else ThemeDefaults.undefined },
-                        second = CanvasSizes.height((bytecodeName.packed)).let { if(it.isInfinite() || it.isNaN()) ThemeDefaults.undefined else ColorValue(it.roundToInt()) }
+                    else Size(
+                        width = CanvasSizes.width((bytecodeName.packed)).let { if(!it.isInfinite() && !it.isNaN()) Dimension(it.roundToInt()) else Dimension.Undefined },
+                        height = CanvasSizes.height((bytecodeName.packed)).let { if(it.isInfinite() || it.isNaN()) Dimension.Undefined else Dimension(it.roundToInt()) }
                     )
                         )
                 // A null result emits nothing, so downstream keeps its previous value rather than
@@ -97,9 +95,9 @@ class PreferenceFlowMapper(private val upstream: FlowCollector<Any?>, private va
                 val colorName = (value as PackedColor).packed.let {
                     // Emits only when both first and second are non-zero.
                     if (!((PackedColor.first(it) != 0) && !(PackedColor.second(it)==0))) null
-                    else ColorPair(
-                        first = if (PackedColor.hasFirst(it)) ColorValue(PackedColor.first(it)) else ThemeDefaults.undefined,
-                        second = if (PackedColor.hasSecond(it)) ColorValue(PackedColor.second(it)) else ThemeDefaults.undefined
+                    else Size(
+                        width = if (PackedColor.hasFirst(it)) Dimension(PackedColor.first(it)) else Dimension.Undefined,
+                        height = if (PackedColor.hasSecond(it)) Dimension(PackedColor.second(it)) else Dimension.Undefined
                     )
                 }
                 colorName?.let { upstream.emit(it) }
