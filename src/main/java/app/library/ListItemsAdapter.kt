@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.library
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList
 import androidx.compose.runtime.Composable
 import app.collections.ItemMap
 import app.compose.lambdas.LazyItemProvider
-import app.geometry.GeometryFactory
 
 class ListItemsAdapter(
     private val owner: ItemOwner,
@@ -25,7 +27,7 @@ class ListItemsAdapter(
 
     @Composable
     override fun RenderItem(index: Int, item: Any) {
-        GeometryFactory.ItemContainer(item, index, owner.itemState) {
+        LazyLayoutPinnableItem(item, index, owner.itemState as LazyLayoutPinnedItemList) {
             source.itemAt(index)
         }
     }
