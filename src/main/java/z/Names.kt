@@ -9,8 +9,6 @@ import androidx.compose.runtime.Composer
 
 // foundation's lazy list under its obfuscated names.
 
-typealias d_2 = LazyListInterval
-
 /** LazyListInterval.item, invoked as (scope, index, composer, changed) */
 val LazyListInterval.c: Function4<Any?, Int, Composer, Int, Unit> get() = item as Function4<Any?, Int, Composer, Int, Unit>
 
@@ -24,10 +22,3 @@ interface j_2 {
         val d: IntervalList<LazyListInterval>
     }
 }
-
-/** IntervalList.get(index), its startIndex and its value */
-fun <T> IntervalList<T>.n(index: Int): IntervalList.Interval<T> = get(index)
-
-val IntervalList.Interval<*>.a: Int get() = startIndex
-
-val IntervalList.Interval<*>.c: Any? get() = value

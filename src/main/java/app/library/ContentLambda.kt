@@ -11,9 +11,7 @@ import l0.o
 import n0.D
 import n0.Q
 import n0.k
-import z.a
 import z.c
-import z.n
 
 /**
  * kind picks the body run by invoke. Any value other than 0 or 1 takes the last branch, which
@@ -84,9 +82,9 @@ class ContentLambda private constructor(
                 } else {
                     val l1 = host as z.j_2
                     val d = l1.b.d
-                    val s = d.n(index)
-                    val l = index - s.a
-                    (s.c as z.d_2).c.invoke(l1.c, l, p1, 0)
+                    val s = d[index]
+                    val l = index - s.startIndex
+                    s.value.c.invoke(l1.c, l, p1, 0)
                 }
             }
         }
