@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.membership
 
 import android.content.Context
@@ -26,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collectLatest
@@ -191,7 +194,7 @@ private suspend inline fun collectWhenMode(
     when (command) {
         SharingCommand.START -> upstream.collect(shared)
         SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
-            if (initialValue === v7.y_2.a) {
+            if (initialValue === NO_VALUE) {
                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
             }
             shared.value = initialValue
@@ -217,6 +220,6 @@ private suspend fun collectEmitMode(
         }
         return
     }
-    shared.subscriptionCount.first(v7.s_2(2, null))
+    shared.subscriptionCount.first { it > 0 }
     upstream.collect(shared)
 }

@@ -4,8 +4,6 @@ import app.player.PlayerViewModel
 import app.jobs.TaskLambda
 import app.player.PlaylistSaveLambda
 import app.ui.content.SaveValueLambda
-import v7.f
-import v7.g
 import kotlinx.coroutines.launch
 
 /** Player and dialog actions, picked by [action] and run against the view model. */
@@ -21,28 +19,28 @@ class PlayerActionLambda(
                 // first folder.
                 val next = viewModel.sortModeFlow.value + 1
                 if (next < viewModel.folderListFlow.value.size) {
-                    viewModel.sortModeFlow.g(null, next)
+                    viewModel.sortModeFlow.value = next
                 } else {
-                    viewModel.sortModeFlow.g(null, -1)
+                    viewModel.sortModeFlow.value = -1
                     // With an empty folder list the index still resets to -1, but no task starts.
                     viewModel.folderListFlow.value.firstOrNull()?.let {
                         androidx.lifecycle.k0_2.i(viewModel).launch(block = TaskLambda(viewModel, it, null, 13))
                     }
                 }
             }
-            1 -> viewModel.dialogVisible.f(null)
-            2 -> viewModel.registeringFlow.g(null, false)
-            3 -> viewModel.registeringFlow.g(null, false)
-            4 -> viewModel.lyricsFlow.f(null)
-            5 -> viewModel.lyricsFlow.f(null)
-            6 -> viewModel.scanningFlow.g(null, false)
-            7 -> viewModel.scanningFlow.g(null, false)
+            1 -> viewModel.dialogVisible.value = null
+            2 -> viewModel.registeringFlow.value = false
+            3 -> viewModel.registeringFlow.value = false
+            4 -> viewModel.lyricsFlow.value = null
+            5 -> viewModel.lyricsFlow.value = null
+            6 -> viewModel.scanningFlow.value = false
+            7 -> viewModel.scanningFlow.value = false
             8 -> {
                 val count = viewModel.bandLevelsFlow.value.size
                 // The zero list is sized from the current band count, so the flow, the equalizer
                 // loop and the save all use the same length.
                 val zeros = List(count) { 0 }
-                viewModel.bandLevelsFlow.g(null, zeros)
+                viewModel.bandLevelsFlow.value = zeros
                 var index = 0
                 // The first failing band stops resetting the remaining ones
                 try {
@@ -68,15 +66,15 @@ class PlayerActionLambda(
                 viewModel.playAt(0)
                 viewModel.clearPending()
             }
-            13 -> viewModel.uploadingFlow.g(null, false)
-            14 -> viewModel.uploadingFlow.g(null, false)
-            15 -> viewModel.uploadingFlow.g(null, false)
-            16 -> viewModel.loggedInFlow.g(null, false)
-            17 -> viewModel.loggedInFlow.g(null, false)
+            13 -> viewModel.uploadingFlow.value = false
+            14 -> viewModel.uploadingFlow.value = false
+            15 -> viewModel.uploadingFlow.value = false
+            16 -> viewModel.loggedInFlow.value = false
+            17 -> viewModel.loggedInFlow.value = false
             18 -> {
                 // Cycles through the three repeat modes
                 val next = (viewModel.repeatModeFlow.value + 1) % 3
-                viewModel.repeatModeFlow.g(null, next)
+                viewModel.repeatModeFlow.value = next
                 // The same value goes to the flow and to the save. Mode 2 wraps to 0 in both.
                 androidx.lifecycle.k0_2.i(viewModel).launch(block = SaveValueLambda(viewModel, next, null, 1))
             }
@@ -91,18 +89,18 @@ class PlayerActionLambda(
             23 -> { viewModel.disableCancelable() }
             24 -> {
                 viewModel.disableCancelable()
-                viewModel.loggedInFlow.g(null, true)
+                viewModel.loggedInFlow.value = true
             }
             25 -> {
                 viewModel.loadFolders()
                 viewModel.disableCancelable()
             }
-            26 -> viewModel.savingFlow.g(null, false)
-            27 -> viewModel.savingFlow.g(null, false)
+            26 -> viewModel.savingFlow.value = false
+            27 -> viewModel.savingFlow.value = false
             28 -> { viewModel.hideDialog() }
             else -> {
                 // Any code above 28, or a negative one, confirms first and then hides the dialog.
-                viewModel.confirmedFlow.g(null, true)
+                viewModel.confirmedFlow.value = true
                 viewModel.hideDialog()
             }
         }
