@@ -12,8 +12,7 @@ class PermissionResultHandler(val activity: MainActivity, val kind: Int) : Activ
     override fun onActivityResult(result: Boolean) {
         when (kind) {
             0 -> { // visualizer permission
-                val granted = result
-                if (granted) {
+                if (result) {
                     val savedSessionId = PlaybackService.currentAudioSessionId
                     // A grant with session id 0 starts nothing.
                     if (savedSessionId != 0) {
@@ -22,14 +21,12 @@ class PermissionResultHandler(val activity: MainActivity, val kind: Int) : Activ
                 }
             }
             1 -> { // storage permission
-                val granted = result
-                if (!granted) {
+                if (!result) {
                     activity.viewModel.showToast("存储权限被拒绝，下载功能可能无法使用")
                 }
             }
             else -> { // media permission
-                val granted = result
-                if (!granted) {
+                if (!result) {
                     activity.viewModel.showToast("媒体权限被拒绝，部分功能可能受限")
                 }
             }
