@@ -1,7 +1,6 @@
 package app.ui.membership
 
 import j1.*
-import app.strings.AppStrings
 import app.strings.LocalAppStrings
 import kotlin.jvm.internal.Lambda
 import app.ui.compose2.m3_2
@@ -173,7 +172,7 @@ class ButtonContentLambda(
                     // The text is looked up through the composer each time this runs, so it
                     // follows the AppStrings current at that point in composition.
                     m3_2.b(
-                        (composer.k(LocalAppStrings) as AppStrings).buttonText,
+                        composer.k(LocalAppStrings).buttonText,
                         null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 131066,
                     )

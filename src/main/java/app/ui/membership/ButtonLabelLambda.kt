@@ -1,6 +1,5 @@
 package app.ui.membership
 
-import app.strings.AppStrings
 import app.strings.LocalAppStrings
 
 import app.ui.compose2.m3_2
@@ -39,7 +38,7 @@ class ButtonLabelLambda(
                 if (changed and 0x51 == 16 && composer.D()) {
                     composer.Q()
                 } else {
-                    val strings = composer.k(LocalAppStrings) as AppStrings
+                    val strings = composer.k(LocalAppStrings)
                     // This kind expects a Float? in enabled. Any non-null value shows activeLabel,
                     // even zero.
                     m3_2.b(if (enabled.value as Float? != null) strings.activeLabel else strings.idleLabel, null, colors.n, 0L,
