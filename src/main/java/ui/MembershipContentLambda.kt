@@ -3,13 +3,14 @@
 package ui
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import app.work.o1_2
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import app.ui.state.StateSetterLambda
 import app.ui.compose2.b3_2
 import app.ui.compose2.m3_2
 import app.ui.compose2.n3_2
 import app.ui.compose2.o3_2
 import app.ui.compose2.s1_2
-import library.AgreementInfo
+import app.strings.AppStrings
 import n0.c2_2
 import n0.s2_2
 import app.player.PlayerViewModel
@@ -88,7 +89,7 @@ class MembershipContentLambda private constructor(
      */
     constructor(
         theme: l0.d0_2,
-        strings: AgreementInfo,
+        strings: AppStrings,
         viewModel: PlayerViewModel,
         submitted: n0.z0_2<*>,
         result: n0.z0_2<*>,
@@ -102,7 +103,7 @@ class MembershipContentLambda private constructor(
      * a Boolean and message a non-null String, because both are cast without a null check.
      */
     constructor(
-        strings: AgreementInfo,
+        strings: AppStrings,
         theme: l0.d0_2,
         viewModel: PlayerViewModel,
         submitted: n0.z0_2<*>,
@@ -113,7 +114,7 @@ class MembershipContentLambda private constructor(
     ) : this(0, theme, submitted, result, category, message, viewModel, contact, strings)
 
     /**
-     * The public constructors pair each kind with its payload type: AgreementInfo for kinds 0 and
+     * The public constructors pair each kind with its payload type: AppStrings for kinds 0 and
      * 1, s2_2 for kind 2. The casts in each branch depend on that pairing.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?) {
@@ -134,7 +135,7 @@ class MembershipContentLambda private constructor(
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.i(base, 20f)
                     val columnSpacing = y.i_2.g(14f)
-                    val strings = captured as AgreementInfo
+                    val strings = captured as AppStrings
                     composer.V(-483455358)
                     val columnPolicy = y.v_2.a(columnSpacing, alignStart, composer)
                     composer.V(-1323940314)
@@ -373,7 +374,7 @@ class MembershipContentLambda private constructor(
                         composer.V(-250766530)
                         var onMessageChange = composer.L()
                         if (onMessageChange === emptySlot) {
-                            onMessageChange = o1_2(message, 5)
+                            onMessageChange = StateSetterLambda(message, 5)
                             composer.h0(onMessageChange)
                         }
                         val onMessage = onMessageChange as Function1<*, *>
@@ -400,7 +401,7 @@ class MembershipContentLambda private constructor(
                         composer.V(-250765389)
                         var onContactChange = composer.L()
                         if (onContactChange === emptySlot) {
-                            onContactChange = o1_2(contact, 6)
+                            onContactChange = StateSetterLambda(contact, 6)
                             composer.h0(onContactChange)
                         }
                         val onContact = onContactChange as Function1<*, *>
@@ -440,7 +441,7 @@ class MembershipContentLambda private constructor(
                     val sheetShape = e0.f_2.a(24f)
                     val sheetScheme = theme
                     val sheetColor = sheetScheme.p
-                    val strings = captured as AgreementInfo
+                    val strings = captured as AppStrings
                     // The inner form is built with the strings-first constructor, which gives kind
                     // 0. It shares every state holder with this sheet.
                     l0.s2_2.a(
@@ -493,7 +494,7 @@ class MembershipContentLambda private constructor(
                     composer.V(1576002229)
                     var onAccountChange = composer.L()
                     if (onAccountChange === emptySlot) {
-                        onAccountChange = o1_2(account, 1)
+                        onAccountChange = StateSetterLambda(account, 1)
                         composer.h0(onAccountChange)
                     }
                     val onAccount = onAccountChange as Function1<*, *>
@@ -517,7 +518,7 @@ class MembershipContentLambda private constructor(
                         composer.V(1576002824)
                         var onExtraChange = composer.L()
                         if (onExtraChange === emptySlot) {
-                            onExtraChange = o1_2(extra, 2)
+                            onExtraChange = StateSetterLambda(extra, 2)
                             composer.h0(onExtraChange)
                         }
                         val onExtra = onExtraChange as Function1<*, *>
@@ -531,7 +532,7 @@ class MembershipContentLambda private constructor(
                     composer.r(false)
                     val password = messageOrPassword
                     val passwordText = password.value as String?
-                    val passwordMask = h2.q_2()
+                    val passwordMask = PasswordVisualTransformation()
                     val passwordModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
                     // This uses the same "reg" test that adds the extra and confirm fields, so the
                     // keyboard option changes together with them when mode changes.
@@ -545,7 +546,7 @@ class MembershipContentLambda private constructor(
                     composer.V(1576003432)
                     var onPasswordChange = composer.L()
                     if (onPasswordChange === emptySlot) {
-                        onPasswordChange = o1_2(password, 3)
+                        onPasswordChange = StateSetterLambda(password, 3)
                         composer.h0(onPasswordChange)
                     }
                     val onPassword = onPasswordChange as Function1<*, *>
@@ -559,7 +560,7 @@ class MembershipContentLambda private constructor(
                     if ((mode.value as String?) == "reg") {
                         val confirm = contactOrConfirm
                         val confirmText = confirm.value as String?
-                        val confirmMask = h2.q_2()
+                        val confirmMask = PasswordVisualTransformation()
                         val confirmModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
                         val confirmKeyboard = f0.u0_2(7, 23)
                         // This is the only action given extra, so registration input in that field
@@ -571,7 +572,7 @@ class MembershipContentLambda private constructor(
                         composer.V(1576004305)
                         var onConfirmChange = composer.L()
                         if (onConfirmChange === emptySlot) {
-                            onConfirmChange = o1_2(confirm, 4)
+                            onConfirmChange = StateSetterLambda(confirm, 4)
                             composer.h0(onConfirmChange)
                         }
                         val onConfirm = onConfirmChange as Function1<*, *>

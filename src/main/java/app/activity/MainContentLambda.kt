@@ -15,7 +15,6 @@ import app.theme.AppTheme
 import app.ui.compose.MainScreen
 import app.work.CurrentSongEffect
 import com.dralarel.audio.MainActivity
-import g.R
 
 class MainContentLambda(val activity: MainActivity, val kind: Int) : @Composable () -> Unit {
     @Composable
@@ -40,10 +39,10 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : @Composable
                     // WRITE_EXTERNAL_STORAGE on API 28 and below. API 29 to 32 requests nothing.
                     if (isPlaying && Build.VERSION.SDK_INT >= 33) {
                         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_AUDIO) != PackageManager.PERMISSION_GRANTED)
-                            activity.mediaPermissionLauncher.R(Manifest.permission.READ_MEDIA_AUDIO)
+                            activity.mediaPermissionLauncher.launch(Manifest.permission.READ_MEDIA_AUDIO)
                     } else if (isPlaying && Build.VERSION.SDK_INT <= 28) {
                         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-                            activity.storagePermissionLauncher.R(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            activity.storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
                 }
 

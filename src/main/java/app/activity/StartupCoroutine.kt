@@ -1,6 +1,7 @@
 package app.activity
 
 import android.net.Uri
+import android.os.Looper
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -27,8 +28,8 @@ class StartupCoroutine(val kind: Int, val scope: Any?, val state: Any?) {
                 Log.e("PLAYER_ERR", "重试 url=$retryUrl")
                 // Does nothing when there is no media controller.
                 viewModel.mediaController?.let { ctrl ->
-                    ctrl.E()
-                    ctrl.m()
+                    ctrl.stop()
+                    ctrl.clearMediaItems()
                     val b = MediaItem.ClippingConfiguration.Builder()
                     val b0 = t3.a0_2()
                     val list = emptyList<Any>()
@@ -56,17 +57,16 @@ class StartupCoroutine(val kind: Int, val scope: Any?, val state: Any?) {
                         ),
                         metadata, mr
                     )
-                    ctrl.F()
-                    val j = ctrl.j
+                    Assertions.checkState(Looper.myLooper() == ctrl.applicationLooper)
                     // When not connected, only setting the item is skipped and logged; the calls
                     // after it still run.
-                    if (!j.A()) {
+                    if (!ctrl.isConnected) {
                         androidx.media3.common.util.Log.w("MediaController", "The controller is not connected. Ignoring setMediaItem().")
                     } else {
-                        j.t(mediaItem)
+                        ctrl.setMediaItem(mediaItem)
                     }
-                    ctrl.b()
-                    ctrl.e()
+                    ctrl.play()
+                    ctrl.prepare()
                 }
             }
             1 -> {

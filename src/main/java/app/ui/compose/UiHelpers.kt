@@ -38,6 +38,8 @@ import app.player.PlayerViewModel
 import app.strings.AppStrings
 import app.strings.LocalAppStrings
 import app.ui.state.ReadOnlyState
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import f1.*
 import i0.*
 import j1.*
@@ -774,7 +776,7 @@ abstract class UiHelpers {
             if ((dirty and 0x5b) == 18 && composer.D()) {
                 composer.Q()
             } else {
-                y.t_2.c(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw))
+                y.t_2.c(composer, modifier.drawBehind(onDraw as DrawScope.() -> Unit))
             }
             val scope = composer.v()
             if (scope != null) {
