@@ -6,7 +6,6 @@ import i18n.StringSets
 
 /**
  * The UI texts of one language. The sets are in [StringSets]: Chinese by default, Hmong for "hmn".
- * The same class is read as app.ui.locale.AppStrings and agreement / localization / library.AgreementInfo.
  */
 data class AppStrings(
     // Downloads sheet and its task rows

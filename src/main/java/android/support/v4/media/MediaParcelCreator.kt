@@ -53,8 +53,7 @@ class MediaParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
 
             2 -> return MediaMetadataCompat(parcel)
             3 -> {
-                // Reads must follow the writer's order: the int first, then the float, even though
-                // RatingCompat takes the float first.
+                // Reads must follow the writer's order: the int first, then the float.
                 val rating = parcel.readInt()
                 val position = parcel.readFloat()
                 val estimate = RatingCompat(rating, position)
