@@ -426,7 +426,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun rememberArgumentState(composer: p_2): ScrollState {
+        fun rememberScrollState(composer: p_2): ScrollState {
             composer.V(-1464256199)
             val args = arrayOfNulls<Any>(0)
             val saver = ScrollState.Saver
@@ -456,8 +456,8 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun withDrawBackground(modifier: z0.l_2, brush: ScrollState): z0.l_2 {
-            return modifier.verticalScroll(brush)
+        fun verticalScroll(modifier: z0.l_2, scrollState: ScrollState): z0.l_2 {
+            return modifier.verticalScroll(scrollState)
         }
 
         // Waits until no pointer of the current event is pressed any more.
