@@ -524,7 +524,7 @@ class MembershipContentLambda private constructor(
                         val onExtra = onExtraChange as Function1<*, *>
                         composer.r(false)
                         l0.f1_2.a(
-                            extraText, onExtra, extraModifier, false, null, LoginFieldLabels.registrationLabel, null,
+                            extraText, onExtra, extraModifier, false, null, LoginFieldLabels.emailLabel, null,
                             null, extraKeyboard, null, true, 0, 0, null, null, extraColors, composer, 1573296, 12779520,
                             4030392,
                         )

@@ -30,7 +30,7 @@ fun SubmitFeedbackAction(
 object LoginFieldLabels {
     val accountLabel: Any get() = v0.composable(AuthFormContent.labelContent1)
 
-    val registrationLabel: Any get() = v0.composable(AuthFormContent.labelContent2)
+    val emailLabel: Any get() = v0.composable(AuthFormContent.labelContent2)
 
     val passwordLabel: Any get() = v0.composable(AuthFormContent.labelContent3)
 
