@@ -36,11 +36,6 @@ object ProfileComposables {
         UiHelpers.UserProfileHeader(info, accent, colors, onClose, composer, changed)
 
 
-    /** The download-quota card (UiHelpers.UserInfoCard). */
-    fun ButtonSection(info: UserInfo, accent: Long, colors: ColorScheme, composer: Composer, changed: Int) =
-        UiHelpers.UserInfoCard(info, accent, colors, composer, changed)
-
-
     /** The upgrade-membership banner (UiHelpers.ActionCard). */
     fun MembershipPrompt(accent: Long, colors: ColorScheme, onUpgrade: PlayerActionLambda, composer: Composer, changed: Int) =
         UiHelpers.ActionCard(accent, colors, onUpgrade, composer, changed)

@@ -5,6 +5,7 @@ import com.dralarel.audio.data.model.UserInfo
 
 import app.player.PlayerViewModel
 import app.ui.compose.ProfileComposables
+import app.ui.compose.UiHelpers
 import app.ui.state.StateSetterLambda
 import app.ui.toggles.ViewModelStateLambda
 import n0.D
@@ -148,7 +149,7 @@ class UserProfileContentLambda(
                 l0.b_2.s(detailsHash, composer, detailsHash, setHash)
             }
             l0.b_2.x(composer, detailsContent, composer, 0, 2058660585)
-            ProfileComposables.ButtonSection(userInfo, albumId, colors, composer, 48)
+            UiHelpers.UserInfoCard(userInfo, albumId, colors, composer, 48)
 
             composer.V(-30306991)
             // The prompt appears only for non-members. Its code 24 also sets loggedInFlow to true.
