@@ -3,7 +3,7 @@ package app.ui.membership
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import app.player.PlayerViewModel
-import app.player.DownloadTask as SongFile
+import app.player.DownloadTask
 import app.ui.compose.SongItemRow
 import java.io.File
 
@@ -13,7 +13,7 @@ import java.io.File
  */
 @Composable
 fun SongItemContent(
-    list: ArrayList<SongFile>,
+    list: ArrayList<DownloadTask>,
     colors: ColorScheme,
     songList: PlayerViewModel,
     variant: Int,
@@ -29,7 +29,7 @@ fun SongItemContent(
 
 class SongItemAction(
     private val viewModel: PlayerViewModel,
-    private val songItem: SongFile,
+    private val songItem: DownloadTask,
     private val variant: Int
 ) : () -> Unit {
     override fun invoke() {
