@@ -2,7 +2,6 @@
 
 package app.ui.compose
 
-import n0.p_2
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -19,15 +18,6 @@ import com.dralarel.audio.data.model.UserInfo
 import n0.run
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.sp
-
-/** UiHelpers' dialogs under the names their restart lambdas call them by. */
-fun UiHelpers.Companion.LoginForm(vm: app.player.PlayerViewModel, composer: p_2, changed: Int) = AuthDialog(vm, composer, changed)
-
-fun UiHelpers.Companion.PlayerSection(vm: app.player.PlayerViewModel, composer: p_2, changed: Int) = OverlayDialog(vm, composer, changed)
-
-fun UiHelpers.Companion.ProgressSection(vm: app.player.PlayerViewModel, composer: p_2, changed: Int) = FeedbackDialog(vm, composer, changed)
-
-fun UiHelpers.Companion.PlayerScreen(vm: app.player.PlayerViewModel, composer: p_2, changed: Int) = AccountDialog(vm, composer, changed)
 
 /** The profile header of UiHelpers under the name its restart lambda calls. */
 object ProfileComposables {

@@ -158,7 +158,7 @@ object PlayerUi {
     fun ShowSelectedRelease(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { ReleaseNotes(vm) }
     fun SongSection(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { SongList(vm) }
     fun ListSection(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { SongList(vm) }
-    fun InfoSection(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { PlayerSection(vm) }
+    fun PlayerSection(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { PlayerSection(vm) }
     fun ActionsSection(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { TopBar(vm) }
 }
 
@@ -167,7 +167,7 @@ object SectionUi {
     fun textSize(size: Int): Long = i0.b_2.N(size)
 
     fun OverviewSection(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { TopBar(vm) }
-    fun DetailsSection(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { MenuDialog(vm) }
+    fun MenuDialog(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { MenuDialog(vm) }
     fun SettingsSection(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { SettingsSheet(vm) }
     fun MainSection(vm: PlayerViewModel, composer: Composer, changed: Int) = run(composer) { MainScreen(vm) }
 }

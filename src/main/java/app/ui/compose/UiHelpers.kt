@@ -1680,18 +1680,6 @@ abstract class UiHelpers {
 
         // The names other files call these composables by.
         @JvmStatic
-        fun LoginForm(vm: PlayerViewModel, composer: p_2, changed: Int) = AuthDialog(vm, composer, changed)
-
-        @JvmStatic
-        fun PlayerSection(vm: PlayerViewModel, composer: p_2, changed: Int) = OverlayDialog(vm, composer, changed)
-
-        @JvmStatic
-        fun ProgressSection(vm: PlayerViewModel, composer: p_2, changed: Int) = FeedbackDialog(vm, composer, changed)
-
-        @JvmStatic
-        fun PlayerScreen(vm: PlayerViewModel, composer: p_2, changed: Int) = AccountDialog(vm, composer, changed)
-
-        @JvmStatic
         fun colorLabel(title: String, color: Long, composer: p_2, changed: Int) = SectionTitle(title, color, composer, changed)
 
         @JvmStatic

@@ -4,10 +4,6 @@ import app.player.PlayerViewModel
 import app.ui.compose.PlayerUi
 import app.ui.compose.SectionUi
 import app.ui.compose.UiHelpers
-import app.ui.compose.LoginForm
-import app.ui.compose.PlayerScreen
-import app.ui.compose.PlayerSection
-import app.ui.compose.ProgressSection
 
 // Re-invokes the composable selected by kind with the view model.
 class PreviewDispatchLambda(
@@ -22,24 +18,24 @@ class PreviewDispatchLambda(
         when (kind) {
             0 -> PlayerUi.ShowSelectedRelease(state, p0, n0.v_2.I(9))
             1 -> PlayerUi.ShowSelectedRelease(state, p0, n0.v_2.I(9))
-            2 -> UiHelpers.LoginForm(state, p0, n0.v_2.I(9))
-            3 -> UiHelpers.LoginForm(state, p0, n0.v_2.I(9))
+            2 -> UiHelpers.AuthDialog(state, p0, n0.v_2.I(9))
+            3 -> UiHelpers.AuthDialog(state, p0, n0.v_2.I(9))
             4 -> SectionUi.OverviewSection(state, p0, n0.v_2.I(9))
             5 -> SectionUi.OverviewSection(state, p0, n0.v_2.I(9))
             6 -> PlayerUi.SongSection(state, p0, n0.v_2.I(9))
             7 -> PlayerUi.SongSection(state, p0, n0.v_2.I(9))
-            8 -> UiHelpers.PlayerSection(state, p0, n0.v_2.I(9))
-            9 -> UiHelpers.PlayerSection(state, p0, n0.v_2.I(9))
+            8 -> UiHelpers.OverlayDialog(state, p0, n0.v_2.I(9))
+            9 -> UiHelpers.OverlayDialog(state, p0, n0.v_2.I(9))
             10 -> PlayerUi.ListSection(state, p0, n0.v_2.I(9))
             11 -> PlayerUi.ListSection(state, p0, n0.v_2.I(9))
-            12 -> UiHelpers.ProgressSection(state, p0, n0.v_2.I(9))
-            13 -> UiHelpers.ProgressSection(state, p0, n0.v_2.I(9))
-            14 -> SectionUi.DetailsSection(state, p0, n0.v_2.I(9))
-            15 -> SectionUi.DetailsSection(state, p0, n0.v_2.I(9))
-            16 -> PlayerUi.InfoSection(state, p0, n0.v_2.I(9))
-            17 -> PlayerUi.InfoSection(state, p0, n0.v_2.I(9))
-            18 -> UiHelpers.PlayerScreen(state, p0, n0.v_2.I(9))
-            19 -> UiHelpers.PlayerScreen(state, p0, n0.v_2.I(9))
+            12 -> UiHelpers.FeedbackDialog(state, p0, n0.v_2.I(9))
+            13 -> UiHelpers.FeedbackDialog(state, p0, n0.v_2.I(9))
+            14 -> SectionUi.MenuDialog(state, p0, n0.v_2.I(9))
+            15 -> SectionUi.MenuDialog(state, p0, n0.v_2.I(9))
+            16 -> PlayerUi.PlayerSection(state, p0, n0.v_2.I(9))
+            17 -> PlayerUi.PlayerSection(state, p0, n0.v_2.I(9))
+            18 -> UiHelpers.AccountDialog(state, p0, n0.v_2.I(9))
+            19 -> UiHelpers.AccountDialog(state, p0, n0.v_2.I(9))
             20 -> SectionUi.SettingsSection(state, p0, n0.v_2.I(9))
             21 -> SectionUi.SettingsSection(state, p0, n0.v_2.I(9))
             22 -> SectionUi.SettingsSection(state, p0, n0.v_2.I(9))
