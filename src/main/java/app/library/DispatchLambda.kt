@@ -387,14 +387,14 @@ class DispatchLambda(
                 "$chooser$name"
             }
             12 -> {
-                val circularProgress = (p1 as Offset).packedValue
-                val loader = receiver as PlayerViewModel
-                val buffer = (argument as PointerInputScope).size
+                val offset = (p1 as Offset).packedValue
+                val viewModel = receiver as PlayerViewModel
+                val size = (argument as PointerInputScope).size
                 // Width is the high 32 bits of size; a tap at x = 150 on a 600-pixel node gives
                 // 0.25.
-                val fraction = Offset(circularProgress).x / buffer.width
+                val fraction = Offset(offset).x / size.width
                 // Clamping keeps a drag past either edge at the start or the end.
-                loader.seekToFraction(fraction.coerceIn(0f, 1f))
+                viewModel.seekToFraction(fraction.coerceIn(0f, 1f))
                 Unit
             }
             13 -> {
