@@ -18,10 +18,10 @@ class InlineContentLambda : (n0.p_2, Int) -> Unit {
     val modifier: Any
     val flags: Int
 
-    constructor(userInfo: UserInfo, albumId: Long, colors: l0.d0_2, action: PlayerActionLambda, flags: Int) {
+    constructor(userInfo: UserInfo, accent: Long, colors: l0.d0_2, action: PlayerActionLambda, flags: Int) {
         kind = 0
         target = userInfo
-        param = albumId
+        param = accent
         text = colors
         modifier = action
         this.flags = flags
@@ -32,7 +32,7 @@ class InlineContentLambda : (n0.p_2, Int) -> Unit {
         target = painter
         text = description
         modifier = iconModifier
-        // For icons, param holds the tint rather than an album id.
+        // For icons, param holds the tint rather than the accent colour.
         param = tint
         this.flags = flags
     }

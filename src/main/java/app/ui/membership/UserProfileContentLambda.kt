@@ -33,7 +33,7 @@ import f1.g
 class UserProfileContentLambda(
     val colors: l0.d0_2,
     val userInfo: UserInfo,
-    val albumId: Long,
+    val accent: Long,
     val viewModel: PlayerViewModel,
     val checkedState: n0.z0_2<Boolean>,
     val firstTextState: n0.z0_2<String>,
@@ -49,11 +49,11 @@ class UserProfileContentLambda(
     /** The form UiHelpers.AccountDialog builds: the notice is the view model's, collectAsState's read-only State. */
     @Suppress("UNCHECKED_CAST")
     constructor(
-        colors: l0.d0_2, userInfo: UserInfo, albumId: Long, viewModel: PlayerViewModel, checkedState: n0.z0_2<Boolean>,
+        colors: l0.d0_2, userInfo: UserInfo, accent: Long, viewModel: PlayerViewModel, checkedState: n0.z0_2<Boolean>,
         firstTextState: n0.z0_2<String>, secondTextState: n0.z0_2<String>, thirdTextState: n0.z0_2<String>,
         messageState: n0.s2_2<String?>,
     ) : this(
-        colors, userInfo, albumId, viewModel, checkedState, firstTextState, secondTextState, thirdTextState,
+        colors, userInfo, accent, viewModel, checkedState, firstTextState, secondTextState, thirdTextState,
         app.ui.state.ReadOnlyState(messageState) as n0.z0_2<String>,
     )
 
@@ -123,8 +123,7 @@ class UserProfileContentLambda(
             // Code 23 only calls disableCancelable on the view model.
             val closeAction = PlayerActionLambda(viewModel, 23)
             val userInfo = this.userInfo
-            val albumId = this.albumId
-            ProfileComposables.UserProfileCard(userInfo, albumId, colors, closeAction, composer, 48)
+            ProfileComposables.UserProfileCard(userInfo, accent, colors, closeAction, composer, 48)
             l0.h0_2.b(null, 0.0f, f1.s_2.c(0.5f, colors.r), composer, 0, 3)
 
             // Scrollable details column
@@ -149,12 +148,12 @@ class UserProfileContentLambda(
                 l0.b_2.s(detailsHash, composer, detailsHash, setHash)
             }
             l0.b_2.x(composer, detailsContent, composer, 0, 2058660585)
-            UiHelpers.UserInfoCard(userInfo, albumId, colors, composer, 48)
+            UiHelpers.UserInfoCard(userInfo, accent, colors, composer, 48)
 
             composer.V(-30306991)
             // The prompt appears only for non-members. Its code 24 also sets loggedInFlow to true.
             if (!userInfo.is_member) {
-                ProfileComposables.MembershipPrompt(albumId, colors, PlayerActionLambda(viewModel, 24), composer, 6)
+                ProfileComposables.MembershipPrompt(accent, colors, PlayerActionLambda(viewModel, 24), composer, 6)
             }
             composer.r(false)
 
