@@ -1,5 +1,6 @@
 package app.ui.membership
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.compose.lambdas.EffectDisposer
 import app.player.ApiCallLambda
@@ -37,9 +38,9 @@ class PlayerEventLambda(
                 return Unit
             }
             1 -> {
-                val s6 = p1 as String
-                val prefs6 = viewModel.repository.context.getSharedPreferences("hmoob_prefs", 0)
-                prefs6.edit().putString(viewModel.agreementVersionKey, s6).apply()
+                val version = p1 as String
+                val prefs = viewModel.repository.context.getSharedPreferences("hmoob_prefs", Context.MODE_PRIVATE)
+                prefs.edit().putString(viewModel.agreementVersionKey, version).apply()
                 // Saving the agreement version also clears the pending download and sets the
                 // agreed flag to false.
                 viewModel.downloadFlow.value = null
@@ -53,8 +54,8 @@ class PlayerEventLambda(
                 return EffectDisposer(viewModel, 3)
             }
             3 -> {
-                val s3 = p1 as String
-                viewModel.viewModelScope.launch(block = PlayerLoadLambda(viewModel, s3, null, 4))
+                val folder = p1 as String
+                viewModel.viewModelScope.launch(block = PlayerLoadLambda(viewModel, folder, null, 4))
                 return Unit
             }
             4 -> {
