@@ -15,15 +15,15 @@ import java.io.File
 fun SongItemContent(
     list: ArrayList<DownloadTask>,
     colors: ColorScheme,
-    songList: PlayerViewModel,
+    viewModel: PlayerViewModel,
     variant: Int,
     index: Int
 ) {
     val songItem = list[index]
     when (variant) {
-        0 -> SongItemRow(songItem, colors, SongItemAction(songList, songItem, 2))
-        1 -> SongItemRow(songItem, colors, SongItemAction(songList, songItem, 0))
-        else -> SongItemRow(songItem, colors, SongItemAction(songList, songItem, 1))
+        0 -> SongItemRow(songItem, colors, SongItemAction(viewModel, songItem, 2))
+        1 -> SongItemRow(songItem, colors, SongItemAction(viewModel, songItem, 0))
+        else -> SongItemRow(songItem, colors, SongItemAction(viewModel, songItem, 1))
     }
 }
 
@@ -36,10 +36,10 @@ class SongItemAction(
         when (variant) {
             0 -> viewModel.removeFromPlaylist(songItem.song.id)
             1 -> {
-                val it = songItem.song.id
+                val songId = songItem.song.id
                 // Deletes the downloaded file of the finished entry for this song
                 val downloadItem = viewModel.playlistFlow.value.firstOrNull { downloadItem ->
-                    downloadItem.song.id == it && downloadItem.done
+                    downloadItem.song.id == songId && downloadItem.done
                 }
                 // Only a finished download entry is acted on. If none matches, nothing is removed
                 // and no toast appears.
@@ -54,7 +54,7 @@ class SongItemAction(
                     }
                     // The entry is removed and the toast shown even when the file was missing or
                     // deleting it threw.
-                    viewModel.removeFromPlaylist(it)
+                    viewModel.removeFromPlaylist(songId)
                     viewModel.showToast("已删除: " + downloadItem.song.name)
                 }
             }
