@@ -268,10 +268,10 @@ abstract class UiHelpers {
             // Both bounds are inclusive. x, the high half of point, must lie in
             // n2.a_2.k(window)..n2.a_2.i(window), and y, the low half, in
             // n2.a_2.j(window)..n2.a_2.h(window). A range whose start exceeds its end gives false.
-            val width = n2.a_2.k(window)
-            val height = n2.a_2.i(window)
+            val minWidth = n2.a_2.k(window)
+            val maxWidth = n2.a_2.i(window)
             val x = (point shr 32).toInt()
-            if (x !in width..height) {
+            if (x !in minWidth..maxWidth) {
                 return false
             }
 
