@@ -33,13 +33,13 @@ object ProfileComposables {
 
     /** The change-password section (ChangePasswordContentWrapper), called lowered. */
     fun ProfileEditForm(
-        showForm: Boolean, dialogState: () -> Unit, firstFieldValue: String, firstFieldOnChange: (String) -> Unit,
+        showForm: Boolean, onToggle: () -> Unit, firstFieldValue: String, firstFieldOnChange: (String) -> Unit,
         secondFieldValue: String, secondFieldOnChange: (String) -> Unit, thirdFieldValue: String,
         thirdFieldOnChange: (String) -> Unit, errorMessage: String?, colors: ColorScheme, onSubmit: () -> Unit,
         composer: Composer, changed: Int, changed1: Int,
     ) = run(composer) {
         ChangePasswordContentWrapper(
-            showForm, dialogState, firstFieldValue, firstFieldOnChange, secondFieldValue, secondFieldOnChange,
+            showForm, onToggle, firstFieldValue, firstFieldOnChange, secondFieldValue, secondFieldOnChange,
             thirdFieldValue, thirdFieldOnChange, errorMessage, colors, onSubmit,
         )
     }
@@ -64,7 +64,7 @@ fun BorderModifierNodeElement(width: Float, brush: Brush, shape: Shape): Modifie
 @Composable
 fun SubmitButton(
     showForm: Boolean,
-    dialogState: () -> Unit,
+    onToggle: () -> Unit,
     firstFieldValue: String,
     firstFieldOnChange: (String) -> Unit,
     secondFieldValue: String,
@@ -85,7 +85,7 @@ fun SubmitButton(
     thirdFieldOnChange = thirdFieldOnChange,
     errorMessage = errorMessage,
     onSubmit = onSubmit,
-    dialogState = dialogState,
+    onToggle = onToggle,
 )
 
 /** UiHelpers' user badge (the download-quota card), called by its restart lambda DownloadInfoLambda 1. */

@@ -42,7 +42,7 @@ fun ChangePasswordContent(
     thirdFieldOnChange: (String) -> Unit,
     errorMessage: String?,
     onSubmit: () -> Unit,
-    dialogState: () -> Unit,
+    onToggle: () -> Unit,
 ) {
     Column(
         Modifier.padding(16.dp),
@@ -71,7 +71,7 @@ fun ChangePasswordContent(
                 )
             }
             // Shows or hides the password form
-            TextButton(onClick = dialogState) {
+            TextButton(onClick = onToggle) {
                 Text(text = if (showForm) "收起" else "展开", color = colors.primary)
             }
         }

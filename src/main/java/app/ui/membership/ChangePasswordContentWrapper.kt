@@ -6,12 +6,12 @@ import app.ui.compose.SubmitButton
 
 /**
  * Arguments go to SubmitButton by position, so its parameter order must match this one. Note that
- * dialogState comes second and colors comes after errorMessage.
+ * onToggle comes second and colors comes after errorMessage.
  */
 @Composable
 fun ChangePasswordContentWrapper(
     showForm: Boolean,
-    dialogState: () -> Unit,
+    onToggle: () -> Unit,
     firstFieldValue: String,
     firstFieldOnChange: (String) -> Unit,
     secondFieldValue: String,
@@ -24,7 +24,7 @@ fun ChangePasswordContentWrapper(
 ) {
     SubmitButton(
         showForm,
-        dialogState,
+        onToggle,
         firstFieldValue,
         firstFieldOnChange,
         secondFieldValue,
