@@ -266,12 +266,12 @@ class SuspendTask(
     }
 
     private suspend fun runRegister(
-        vm: PlayerViewModel, u: String, p: String, email: String
+        vm: PlayerViewModel, username: String, password: String, email: String
     ) {
         // Clears the last error first, so a stale message does not show during a retry.
         vm.registerError.value = null
         try {
-            val resp = ApiCalls.api.register(RegisterRequest(u, p, email))
+            val resp = ApiCalls.api.register(RegisterRequest(username, password, email))
             // Success needs a token. A successful reply with no token is treated as a failure.
             if (resp.success && resp.token != null) {
                 // Token and username are saved in two separate edits. The username falls back to
@@ -280,13 +280,13 @@ class SuspendTask(
                     it[PreferenceRepository.tokenKey] = resp.token
                 }
                 DataStoreProvider.dataStore(vm.repository.context).edit {
-                    it[PreferenceRepository.usernameKey] = resp.username ?: u
+                    it[PreferenceRepository.usernameKey] = resp.username ?: username
                 }
                 // The id falls back from id to user_id, then to an empty string.
-                vm.userInfo.value = UserInfo(resp.id ?: resp.user_id ?: "", resp.username ?: u, resp.is_member,
+                vm.userInfo.value = UserInfo(resp.id ?: resp.user_id ?: "", resp.username ?: username, resp.is_member,
                     download_remaining = resp.download_remaining, download_limit = resp.download_limit)
                 vm.showLoginDialog.value = null
-                vm.showToast("注册成功，欢迎 ${resp.username ?: u}")
+                vm.showToast("注册成功，欢迎 ${resp.username ?: username}")
             } else {
                 vm.registerError.value = resp.detail ?: resp.message ?: "注册失败"
             }
