@@ -11,7 +11,7 @@ fun SongListItemContent(
     songs: List<SongFile>,
     playingIdx: Int,
     songIdx: (Int) -> Unit,
-    playSong: (SongFile) -> Unit,
+    onDownload: (SongFile) -> Unit,
     actionBound: Boolean,
     selected: Set<String>,
     action: ((SongFile) -> Unit)?,
@@ -27,7 +27,7 @@ fun SongListItemContent(
         index = index,
         isSelected = isSelected,
         onClick = { songIdx(index) },
-        onPlay = { playSong(song) },
+        onPlay = { onDownload(song) },
         isCheckMode = sel,
         onActionClick = action?.let { bound -> { bound(song) } },
     )
