@@ -37,10 +37,10 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : @Composable
                 LaunchedEffect(isPlaying) {
                     // Requests happen only while playing: READ_MEDIA_AUDIO on API 33 and up,
                     // WRITE_EXTERNAL_STORAGE on API 28 and below. API 29 to 32 requests nothing.
-                    if (isPlaying && Build.VERSION.SDK_INT >= 33) {
+                    if (isPlaying && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_AUDIO) != PackageManager.PERMISSION_GRANTED)
                             activity.mediaPermissionLauncher.launch(Manifest.permission.READ_MEDIA_AUDIO)
-                    } else if (isPlaying && Build.VERSION.SDK_INT <= 28) {
+                    } else if (isPlaying && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                             activity.storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
@@ -59,9 +59,9 @@ class MainContentLambda(val activity: MainActivity, val kind: Int) : @Composable
                 val window = activity.window
                 activity.window.decorView
                 // The controller class is chosen by API level: 30 and up, 26 to 29, and below 26.
-                val controller = if (Build.VERSION.SDK_INT >= 30) {
+                val controller = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowInsetsControllerCompat(window, window.decorView)
-                } else if (Build.VERSION.SDK_INT >= 26) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     WindowInsetsControllerCompat(window, window.decorView)
                 } else {
                     WindowInsetsControllerCompat(window, window.decorView)
