@@ -18,7 +18,7 @@ class ApkDownloadLambda(
         dir.mkdirs()
         val outFile = File(dir, "hmoob_update.apk")
         FileOutputStream(outFile).use { out ->
-            val buf = ByteArray(8192)
+            val buf = ByteArray(DEFAULT_BUFFER_SIZE)
             var read = 0L
             val stream = apkBody.byteStream()
             while (true) {

@@ -30,7 +30,7 @@ class SongDownloadLambda(private val song: SongFile, private val body: ResponseB
         val contentLength = body.contentLength()
         
         FileOutputStream(file).use { stream ->
-            val buffer = ByteArray(8192)
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
             val input = body.byteStream()
             var total = 0L
             while (true) {
