@@ -558,17 +558,17 @@ abstract class UiHelpers {
             // 设置点击事件
             views.setOnClickPendingIntent(
                 R.id.widget_btn_play,
-                createWidgetAction(ctx, "com.example.audio.WIDGET_PLAY", 1)
+                createWidgetAction(ctx, PlayerWidgetProvider.ACTION_PLAY, 1)
             )
             // Request codes 1, 2 and 3 keep the three button intents apart, on top of their
             // differing actions.
             views.setOnClickPendingIntent(
                 R.id.widget_btn_next,
-                createWidgetAction(ctx, "com.example.audio.WIDGET_NEXT", 2)
+                createWidgetAction(ctx, PlayerWidgetProvider.ACTION_NEXT, 2)
             )
             views.setOnClickPendingIntent(
                 R.id.widget_btn_prev,
-                createWidgetAction(ctx, "com.example.audio.WIDGET_PREV", 3)
+                createWidgetAction(ctx, PlayerWidgetProvider.ACTION_PREV, 3)
             )
 
             // 点击整体打开APP
