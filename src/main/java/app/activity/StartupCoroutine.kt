@@ -5,6 +5,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.util.Assertions
@@ -46,14 +47,14 @@ class StartupCoroutine(val kind: Int, val scope: Any?, val state: Any?) {
                         t3.d0_2(
                             uri, null,
                             if (b0.d != null) t3.b0_2(b0) else null,
-                            null, list, null, ub, -9223372036854775807L
+                            null, list, null, ub, C.TIME_UNSET
                         )
                     } else null
                     val mediaItem = t3.i0_2(
                         "", b.buildClippingProperties(), drmConfig,
                         MediaItem.LiveConfiguration(
-                            -9223372036854775807L, -9223372036854775807L,
-                            -9223372036854775807L, -3.4028235E38f, -3.4028235E38f
+                            C.TIME_UNSET, C.TIME_UNSET,
+                            C.TIME_UNSET, C.RATE_UNSET, C.RATE_UNSET
                         ),
                         metadata, mr
                     )
