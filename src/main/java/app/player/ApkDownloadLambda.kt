@@ -12,15 +12,14 @@ class ApkDownloadLambda(
     private val viewModel: PlayerViewModel
 ) {
     suspend operator fun invoke() {
-        val apkBody = body
-        val total = apkBody.contentLength()
+        val total = body.contentLength()
         val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.getFilesDir()
         dir.mkdirs()
         val outFile = File(dir, "hmoob_update.apk")
         FileOutputStream(outFile).use { out ->
             val buf = ByteArray(DEFAULT_BUFFER_SIZE)
             var read = 0L
-            val stream = apkBody.byteStream()
+            val stream = body.byteStream()
             while (true) {
                 val n = stream.read(buf)
                 if (n == -1) break

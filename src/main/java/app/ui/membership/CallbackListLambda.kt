@@ -9,11 +9,10 @@ public class CallbackListLambda(public val index: Int, public val items: kotlin.
       2 -> items[(value as Number).toInt()]
       3 -> items[(value as Number).toInt()]
       else -> {
-        val list = items
         // Every item must be a one-argument function, or the cast throws at that item after
         // earlier callbacks have already run.
-        for (i in 0 until list.size) {
-          ;(list[i] as (Any?) -> Any?).invoke(value)
+        for (i in 0 until items.size) {
+          ;(items[i] as (Any?) -> Any?).invoke(value)
         }
         return Unit
       }
