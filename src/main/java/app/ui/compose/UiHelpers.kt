@@ -474,8 +474,7 @@ abstract class UiHelpers {
         @JvmStatic
         suspend fun runPointerHandler(scope: o1.c0_2, block: Function2<*, *, *>) {
             // The caller's coroutine context is read here and passed along with block to f0.y0_2.
-            val context = coroutineContext
-            scope.C0(f0.y0_2(block, context, null))
+            scope.C0(f0.y0_2(block, coroutineContext, null))
         }
 
         // ── Utility ──
