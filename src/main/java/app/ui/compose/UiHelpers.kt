@@ -677,17 +677,17 @@ abstract class UiHelpers {
             composer.W(354865684)
             val modeState: n0.s2_2<String?> = n0.v_2.p(vm.authDialogMode, composer)
             val statusState: n0.s2_2<String?> = n0.v_2.p(vm.authStatus, composer)
-            val colors = composer.k(l0.f0_2.a) as d0_2
+            val colors = composer.k(l0.f0_2.a)
             // A null mode draws nothing; only scope.d is set, and only when composer.v() is
             // non-null.
-            if (modeState.getValue() as String? == null) {
+            if (modeState.getValue() == null) {
                 val scope = composer.v()
                 if (scope != null) {
                     scope.d = k7.a_2(vm, changed, 2)
                     return
                 }
             } else {
-                val mode = modeState.getValue() as String?
+                val mode = modeState.getValue()
                 composer.V(837909266)
                 val modeChanged = composer.f(mode)
                 var modeHolder = composer.L()
@@ -695,7 +695,7 @@ abstract class UiHelpers {
                 // The mode holder is replaced whenever mode changes, so any value written to
                 // selectedMode is dropped when the view model's mode changes.
                 if (modeChanged || modeHolder === empty) {
-                    val currentMode = modeState.getValue() as String?
+                    val currentMode = modeState.getValue()
                     modeHolder = n0.v_2.y(currentMode ?: "login")
                     composer.h0(modeHolder)
                 }
@@ -791,10 +791,10 @@ abstract class UiHelpers {
             composer.W(-396362018)
             val visibleState: n0.s2_2<Boolean> = n0.v_2.p(vm.overlayDialogVisible, composer)
             val contentState: n0.s2_2<*> = n0.v_2.p(vm.overlayDialogContent, composer)
-            val colors = composer.k(l0.f0_2.a) as d0_2
-            val palette = composer.k(LocalAppStrings) as AppStrings
+            val colors = composer.k(l0.f0_2.a)
+            val palette = composer.k(LocalAppStrings)
             // While the flag is false nothing is drawn; only scope.d is set.
-            if (!(visibleState.getValue() as Boolean)) {
+            if (!visibleState.getValue()) {
                 val scope = composer.v()
                 if (scope != null) {
                     scope.d = k7.a_2(vm, changed, 8)
@@ -819,9 +819,9 @@ abstract class UiHelpers {
             composer.W(1542945690)
             val visibleState: n0.s2_2<Boolean> = n0.v_2.p(vm.feedbackDialogVisible, composer)
             val resultState: n0.s2_2<String?> = n0.v_2.p(vm.feedbackResult, composer)
-            val colors = composer.k(l0.f0_2.a) as d0_2
-            val palette = composer.k(LocalAppStrings) as AppStrings
-            if (!(visibleState.getValue() as Boolean)) {
+            val colors = composer.k(l0.f0_2.a)
+            val palette = composer.k(LocalAppStrings)
+            if (!visibleState.getValue()) {
                 val scope = composer.v()
                 if (scope != null) {
                     scope.d = k7.a_2(vm, changed, 12)
@@ -863,7 +863,7 @@ abstract class UiHelpers {
                 }
                 val flag = flagHolder as n0.z0_2<Boolean>
                 composer.r(false)
-                val result = resultState.getValue() as String?
+                val result = resultState.getValue()
                 composer.V(-1583717473)
                 val resultChanged = composer.f(resultState)
                 var effectHolder = composer.L()
@@ -897,9 +897,9 @@ abstract class UiHelpers {
             composer.W(1977615198)
             val visibleState: n0.s2_2<Boolean> = n0.v_2.p(vm.accountDialogVisible, composer)
             val userState: n0.s2_2<UserInfo?> = n0.v_2.p(vm.userInfo, composer)
-            val colors = composer.k(l0.f0_2.a) as d0_2
+            val colors = composer.k(l0.f0_2.a)
             // Both conditions are needed: a true flag with no user info draws nothing.
-            if ((visibleState.getValue() as Boolean) && userState.getValue() as UserInfo? != null) {
+            if (visibleState.getValue() && userState.getValue() != null) {
                 val info = userState.getValue() as UserInfo
                 composer.V(1868126278)
                 var flagHolder = composer.L()
@@ -936,7 +936,7 @@ abstract class UiHelpers {
                 composer.r(false)
                 val noticeState: n0.s2_2<String?> = n0.v_2.p(vm.accountNotice, composer)
                 val accent = f1.g0_2.c(4294286859L)
-                val visible = visibleState.getValue() as Boolean
+                val visible = visibleState.getValue()
                 // visible is the first argument; k7.b1_2 receives the view model, the flag state
                 // and all four holders.
                 n0.i0_2.c(
