@@ -26,26 +26,8 @@ typealias a_2 = app.ui.membership.PreviewDispatchLambda
 /** View-model actions, e.g. kind 1 closes the auth dialog, 6/13/22 the overlay, feedback and account dialogs. */
 typealias b_2 = app.ui.membership.PlayerActionLambda
 
-/** SectionTitle's restart lambda. */
-typealias a0_2 = app.ui.membership.StatusTextLambda
-
 /** CountBadge's content (count, color, colors, label); UserInfoCard's and ActionCard's restart lambdas. */
 typealias b0_2 = app.ui.membership.DownloadInfoLambda
-
-/** UserInfoCard's content (info, colors, accent) and ActionCard's (color, onClick, colors, 1). */
-typealias a1_2 = app.ui.membership.MembershipCardLambda
-
-/** UserProfileHeader's restart lambda. */
-typealias d1_2 = app.ui.membership.InlineContentLambda
-
-/** The account dialog's content. */
-typealias c1_2 = app.ui.membership.UserProfileContentLambda
-
-/** The change-password submit action. */
-typealias k0_2 = app.ui.membership.SubmitLambda
-
-/** The download icon of a song row. */
-typealias k1_2 = app.ui.membership.IconLambda
 
 /** The account dialog's effect that clears its fields when it is shown again (continuation slot unused). */
 fun b1_2(
@@ -76,7 +58,7 @@ fun x0_2(
 fun y0_2(
     isActive: Boolean, onAction: a0.u_2, primaryText: String, onPrimaryChange: Function1<*, *>, secondaryText: String,
     onSecondaryChange: Function1<*, *>, tertiaryText: String, onTertiaryChange: Function1<*, *>, hintText: String?,
-    colors: l0.d0_2, onSubmit: k0_2, changed: Int, changedExtra: Int,
+    colors: l0.d0_2, onSubmit: app.ui.membership.SubmitLambda, changed: Int, changedExtra: Int,
 ): (Composer, Int) -> Unit = { composer, _ ->
     UiHelpers.TextFieldsCard(
         isActive, onAction, primaryText, onPrimaryChange, secondaryText, onSecondaryChange, tertiaryText,
@@ -105,9 +87,6 @@ fun e_2(
     holder: w0.a_2, saver: Saver<*, *>, registry: SaveableStateRegistry?, key: String, value: Any?, inputs: Array<*>,
     kind: Int,
 ): () -> Unit = { holder.update(saver, registry, key, value, inputs) }
-
-/** The auth dialog's confirm button (login or register, by the mode). */
-typealias f_2 = app.ui.membership.AuthConfirmButton
 
 fun l0_2(
     colors: l0.d0_2, account: MutableState<*>, mode: MutableState<*>, extra: MutableState<*>, password: MutableState<*>,

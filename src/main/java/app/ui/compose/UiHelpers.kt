@@ -37,6 +37,13 @@ import app.player.DownloadTask
 import app.player.PlayerViewModel
 import app.strings.AppStrings
 import app.strings.LocalAppStrings
+import app.ui.membership.AuthConfirmButton
+import app.ui.membership.IconLambda
+import app.ui.membership.InlineContentLambda
+import app.ui.membership.MembershipCardLambda
+import app.ui.membership.StatusTextLambda
+import app.ui.membership.SubmitLambda
+import app.ui.membership.UserProfileContentLambda
 import app.ui.state.ReadOnlyState
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -737,13 +744,13 @@ abstract class UiHelpers {
                 composer.r(false)
                 val background = colors.p
                 val shape = e0.f_2.a(20f)
-                // The two lambdas take the fields in different orders; for example k7.f_2 gets
+                // The two lambdas take the fields in different orders; for example AuthConfirmButton gets
                 // fourthField before thirdField. Keep each argument list as it stands.
                 l0.l_2.a(
                     k7.b_2(vm, 1),
                     v0.r_2.b(
                         composer, -60504372,
-                        k7.f_2(colors, vm, selectedMode, firstField, secondField, fourthField, thirdField)
+                        AuthConfirmButton(colors, vm, selectedMode, firstField, secondField, fourthField, thirdField)
                     ),
                     null, null, null,
                     v0.r_2.b(composer, 288132168, MultiStepLambda(3, colors, selectedMode)),
@@ -948,7 +955,7 @@ abstract class UiHelpers {
                     k7.b_2(vm, 22), DialogProperties(usePlatformDefaultWidth = false),
                     v0.r_2.b(
                         composer, 1211722805,
-                        k7.c1_2(colors, info, accent, vm, flag, firstField, secondField, thirdField, noticeState)
+                        UserProfileContentLambda(colors, info, accent, vm, flag, firstField, secondField, thirdField, noticeState)
                     ),
                     composer, 432, 0
                 )
@@ -1267,7 +1274,7 @@ abstract class UiHelpers {
                     onDownload,
                     androidx.compose.foundation.layout.c_2.l(base, if (landscape) 24f else 30f),
                     false, null, null,
-                    v0.r_2.b(composer, 790541082, k7.k1_2(colors, landscape, 0)),
+                    v0.r_2.b(composer, 790541082, IconLambda(colors, landscape, 0)),
                     composer, ((dirtyAll shr 12) and 0xe) or 0x30000, 28
                 )
                 l0.b_2.y(composer, false, true, false, false)
@@ -1292,7 +1299,7 @@ abstract class UiHelpers {
             onTertiaryChange: Function1<*, *>,
             hintText: String?,
             colors: d0_2,
-            onSubmit: k7.k0_2,
+            onSubmit: SubmitLambda,
             composer: p_2,
             changed: Int,
             changedExtra: Int
@@ -1380,7 +1387,7 @@ abstract class UiHelpers {
                 val tint = f1.s_2.c(0.5f, colors.r)
                 l0.s2_2.a(
                     null, e0.f_2.a(16f), tint, 0.0f, 0.0f,
-                    v0.r_2.b(composer, 1564781119, k7.a1_2(info, colors, accent)),
+                    v0.r_2.b(composer, 1564781119, MembershipCardLambda(info, colors, accent)),
                     composer, 12582912, 121
                 )
             }
@@ -1593,7 +1600,7 @@ abstract class UiHelpers {
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = k7.d1_2(info, accent, colors, onClick, changed)
+                scope.d = InlineContentLambda(info, accent, colors, onClick, changed)
             }
         }
 
@@ -1618,7 +1625,7 @@ abstract class UiHelpers {
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = k7.a0_2(changed, title, color)
+                scope.d = StatusTextLambda(changed, title, color)
             }
         }
 
@@ -1667,7 +1674,7 @@ abstract class UiHelpers {
                 val tint = f1.s_2.c(0.1f, color)
                 l0.s2_2.a(
                     null, e0.f_2.a(16f), tint, 0.0f, 0.0f,
-                    v0.r_2.b(composer, -1129131184, k7.a1_2(color, onClick, colors, 1)),
+                    v0.r_2.b(composer, -1129131184, MembershipCardLambda(color, onClick, colors, 1)),
                     composer, 12582912, 121
                 )
             }
