@@ -51,9 +51,9 @@ class PlayerLoadLambda(private val caseIndex: Int, private val viewModel: Player
                             // currentQueue, so originalQueue keeps the folder contents.
                             viewModel.originalQueue.value = response.files
                             viewModel.currentQueue.value = response.files
-                            // The sync only runs when the query setting is non-empty. It runs in
+                            // The sync only runs when the login token is non-empty. It runs in
                             // its own coroutine, so loading is cleared without waiting for it.
-                            if (viewModel.serverSettings.query.value.length > 0) {
+                            if (viewModel.serverSettings.token.value.length > 0) {
                                 val files = response.files
                                 viewModel.viewModelScope.launch { favoritesSync(viewModel, files, 0) }
                             }

@@ -11,5 +11,4 @@ import kotlinx.coroutines.flow.StateFlow
 class ServerSettings(val baseUrl: StateFlow<String>, val token: StateFlow<String>) : StateFlow<String> by baseUrl {
     val authToken: StateFlow<String> get() = token
     val tokenState: StateFlow<String> get() = token
-    val query: StateFlow<String> get() = token
 }
