@@ -90,10 +90,11 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val buffering: StateFlow<Boolean> = bufferingFlow
     val repeatModeFlow = MutableStateFlow(0)
     val repeatMode: StateFlow<Int> = repeatModeFlow
-    val volumeFlow = MutableStateFlow(0.0f)
-    val volume: StateFlow<Float> = volumeFlow
-    val positionFlow = MutableStateFlow(0L)
-    val position: StateFlow<Long> = positionFlow
+    /** The played fraction 0..1 and the duration in ms, as the playback poll writes them. */
+    val progressFlow = MutableStateFlow(0.0f)
+    val progress: StateFlow<Float> = progressFlow
+    val durationFlow = MutableStateFlow(0L)
+    val duration: StateFlow<Long> = durationFlow
     val messageFlow = MutableStateFlow<UserInfo?>(null)
     val message: StateFlow<UserInfo?> = messageFlow
     private val toastVisibleFlow = MutableStateFlow(false)
@@ -567,10 +568,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val accountDialogVisible: StateFlow<Boolean> get() = cancelableFlow
     /** The change-password message. */
     val accountNotice: StateFlow<String?> get() = userInfoFlow
-
-    /** The played fraction 0..1 and the duration in ms, as the playback poll writes them. */
-    val progressFlow: MutableStateFlow<Float> get() = volumeFlow
-    val durationFlow: MutableStateFlow<Long> get() = positionFlow
 
     /** Set by the dialog's confirm action (PlayerActionLambda's codes past 28), which also closes it. */
     val confirmedFlow = MutableStateFlow(false)
