@@ -28,7 +28,7 @@ class ApkDownloadLambda(
                 read += n
                 if (total > 0) {
                     val pct = (read.toFloat() / total.toFloat())
-                    viewModel.shareUriFlow.value = pct
+                    viewModel.downloadProgressFlow.value = pct
                 }
             }
         }

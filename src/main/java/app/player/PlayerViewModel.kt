@@ -318,8 +318,9 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     private val recentFlow = MutableStateFlow(emptyList<SongFile>())
     val recent: StateFlow<List<SongFile>> = recentFlow
     private val historyFlow = MutableStateFlow(emptyList<SongFile>())
-    val shareUriFlow = MutableStateFlow<Float?>(null)
-    val shareUri: StateFlow<Float?> = shareUriFlow
+    /** The update APK's download: its progress 0..1, 2 while installing, null when idle. */
+    val downloadProgressFlow = MutableStateFlow<Float?>(null)
+    val downloadProgress: StateFlow<Float?> = downloadProgressFlow
 
     fun refresh() {
         refreshingFlow.value = true
@@ -535,8 +536,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     init { reload() }
     val downloadTasks: MutableStateFlow<List<DownloadTask>> get() = playlistFlow
     val downloadingIds = MutableStateFlow(emptySet<String>())
-    /** The update APK's download: its progress 0..1, 2 while installing, null when idle. */
-    val downloadProgressFlow: MutableStateFlow<Float?> get() = shareUriFlow
     val feedbackMessageFlow = MutableStateFlow<String?>(null)
 
     /** Logs out (the profile's and the menu's logout): the saved token and name are removed. */
