@@ -587,7 +587,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     fun hideDialog() = dismissDialog()
     fun disableCancelable() = clearCancelable()
-    fun pausePlayback() = togglePlayPause()
     fun playSong(index: Int) = playAt(index)
     fun playSongAt(index: Int) = playAt(index)
 

@@ -80,7 +80,7 @@ class PlayerActionLambda(
             }
             19 -> { viewModel.playPrevious() }
             20 -> {
-                viewModel.pausePlayback()
+                viewModel.togglePlayPause()
             }
             21 -> { viewModel.playNext() }
             // In this package, code 23 closes the profile card, code 24 comes from the membership
