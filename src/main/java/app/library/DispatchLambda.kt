@@ -404,7 +404,7 @@ class DispatchLambda(
                 // Nothing happens when the track is already downloaded.
                 if (!isDownloaded.value) {
                     val viewModel = receiver as PlayerViewModel
-                    val token = viewModel.session.token.value as String
+                    val token = viewModel.serverSettings.token.value
                     // An empty session token shows a message and opens the login route instead of
                     // starting the download.
                     if (token.isEmpty()) {

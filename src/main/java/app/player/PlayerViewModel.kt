@@ -512,7 +512,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     // ── The same states and actions under the names the decompiled parts call ──
 
     val userToken: StateFlow<String> get() = token
-    val session: ServerSettings get() = serverSettings
     /** The favourite songs' ids, "filename|folder". */
     val _favoriteIds: MutableStateFlow<Set<String>> get() = downloadedIdsFlow
     val downloads = Downloads()
