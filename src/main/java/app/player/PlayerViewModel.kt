@@ -551,8 +551,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(block = FavoritesSync(this, tasks, null, 1))
     }
 
-    fun refreshLocal(tasks: List<DownloadTask>) = saveDownloadTasks(tasks)
-
     // The dialogs' states under the names UiHelpers reads.
     /** The auth dialog's mode: "login" or "reg"; null closes it (selectTab opens it). */
     val authDialogMode: StateFlow<String?> get() = tabFlow

@@ -55,7 +55,7 @@ class SongDownloadLambda(private val song: SongFile, private val body: ResponseB
             if (it.song.id == songId) it.copy(progress = 1.0f, done = true, filePath = absolutePath, error = null) else it
         }
         
-        viewModel.refreshLocal(viewModel.downloads.value)
+        viewModel.saveDownloadTasks(viewModel.downloads.value)
         
         // postDownload runs on the main thread.
         withContext(Dispatchers.Main) {
