@@ -385,7 +385,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun reload() {
+    fun loadDownloadTasks() {
         viewModelScope.launch {
             playlistFlow.value = repository.loadPlaylist(serverSettings.value)
         }
@@ -532,7 +532,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // The download tasks kept from the last run.
-    init { reload() }
+    init { loadDownloadTasks() }
     val downloadTasks: MutableStateFlow<List<DownloadTask>> get() = playlistFlow
     val downloadingIds = MutableStateFlow(emptySet<String>())
     val feedbackMessageFlow = MutableStateFlow<String?>(null)
