@@ -538,7 +538,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val feedbackMessageFlow = MutableStateFlow<String?>(null)
 
     /** Logs out (the profile's and the menu's logout): the saved token and name are removed. */
-    fun loadFolders() {
+    fun logout() {
         messageFlow.value = null
         viewModelScope.launch { repository.logout() }
     }

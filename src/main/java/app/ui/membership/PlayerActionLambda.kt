@@ -84,7 +84,7 @@ class PlayerActionLambda(
             }
             21 -> { viewModel.playNext() }
             // In this package, code 23 closes the profile card, code 24 comes from the membership
-            // prompt, and code 25 comes from the save button.
+            // prompt, and code 25 comes from the logout button.
             22 -> { viewModel.disableCancelable() }
             23 -> { viewModel.disableCancelable() }
             24 -> {
@@ -92,7 +92,7 @@ class PlayerActionLambda(
                 viewModel.loggedInFlow.value = true
             }
             25 -> {
-                viewModel.loadFolders()
+                viewModel.logout()
                 viewModel.disableCancelable()
             }
             26 -> viewModel.savingFlow.value = false

@@ -208,8 +208,8 @@ class UserProfileContentLambda(
                     thirdValue, onThirdChange, messageState.value, colors,
                     SubmitLambda(viewModel, secondText, thirdText, firstText, 1), composer, 12782592, 0)
 
-            // Code 25 loads folders before disabling cancel.
-            val saveAction = PlayerActionLambda(viewModel, 25)
+            // Code 25 logs out before disabling cancel.
+            val logoutAction = PlayerActionLambda(viewModel, 25)
             val fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0f)
             val buttonShape = e0.f_2.a(12f)
             val contentPadding = l0.n_2.a
@@ -219,7 +219,7 @@ class UserProfileContentLambda(
             // Only the second colour slot is set, to colors.w. The other slots stay unspecified.
             val buttonColors = l0.n_2.b(composer.k(l0.f0_2.a) as l0.d0_2).a(unspecified, buttonColor, unspecified, unspecified)
             composer.r(false)
-            l0.h0_2.e(saveAction, fullWidth, false, buttonShape, buttonColors, null, null, null,
+            l0.h0_2.e(logoutAction, fullWidth, false, buttonShape, buttonColors, null, null, null,
                     ProfileComposableSingletons.buttonContent, composer, 805306416, 484)
             y.t_2.c(composer, androidx.compose.foundation.layout.c_2.g(companion, 4f))
             composer.r(false)

@@ -32,7 +32,7 @@ class FavouritesDownloadsTest {
         runBlocking { PreferenceRepository(Host.app).saveLanguage("zh") }
         runBlocking { PreferenceRepository(Host.app).saveDownloadTasks("") }
         val controller = Host.launch()
-        controller.get().viewModel.loadFolders()
+        controller.get().viewModel.logout()
         Host.settle()
         return controller
     }
