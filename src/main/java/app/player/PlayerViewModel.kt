@@ -591,7 +591,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     fun dismissPrompt() = dismissDialog()
 
     /** Opens the favourites card (clearPending closes it) and closes the menu. */
-    fun openPlayer() {
+    fun openFavorites() {
         pendingFlow.value = true
         dismissDialog()
     }

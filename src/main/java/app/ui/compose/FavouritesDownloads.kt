@@ -22,7 +22,7 @@ import app.ui.membership.DonateContent
 import app.ui.membership.SongInfoContent
 import app.ui.state.ReadOnlyState
 
-/** The favourites card (FavoritesScreenLambda 3), shown while openPlayer's flag is set; the list is reloaded when it opens. */
+/** The favourites card (FavoritesScreenLambda 3), shown while openFavorites' flag is set; the list is reloaded when it opens. */
 @Composable
 fun FavoritesCard(viewModel: PlayerViewModel) {
     val open by viewModel.pending.collectAsState()

@@ -6,7 +6,7 @@ import app.task.ViewModelTask
 import kotlinx.coroutines.launch
 
 /**
- * index picks the action, and any value outside 0 to 13 falls through to openPlayer. Cases 3, 12
+ * index picks the action, and any value outside 0 to 13 falls through to openFavorites. Cases 3, 12
  * and 13 leave the dialog open.
  */
 public class AccountActionLambda(public val target: PlayerViewModel, public val index: Int) : () -> kotlin.Unit {
@@ -28,7 +28,7 @@ public class AccountActionLambda(public val target: PlayerViewModel, public val 
       11 -> { target.agreedFlow.value = true; target.downloadFlow.value = null; target.dismissPrompt() }
       12 -> target.pendingUpdateFlow.value = null
       13 -> target.dialogVisibleFlow.value = true
-      else -> target.openPlayer()
+      else -> target.openFavorites()
     }
   }
 }
