@@ -104,9 +104,9 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     private val navigationFlow = MutableStateFlow<String?>(null)
     val navigation: StateFlow<String?> = navigationFlow
     val dialogVisibleFlow = MutableStateFlow(false)
-    val dialogVisible: MutableStateFlow<String?> get() = tabFlow
-    val tabFlow = MutableStateFlow<String?>(null)
-    val tab: StateFlow<String?> = tabFlow
+    /** The auth dialog's mode: "login" or "reg"; null closes it (selectTab opens it). */
+    val authDialogModeFlow = MutableStateFlow<String?>(null)
+    val authDialogMode: StateFlow<String?> = authDialogModeFlow
     val cancelableFlow = MutableStateFlow(false)
     val cancelable: StateFlow<Boolean> = cancelableFlow
     val savingFlow = MutableStateFlow(false)
@@ -392,7 +392,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun selectTab(tab: String) {
-        tabFlow.value = tab
+        authDialogModeFlow.value = tab
         navigationFlow.value = null
     }
 
@@ -552,8 +552,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // The dialogs' states under the names UiHelpers reads.
-    /** The auth dialog's mode: "login" or "reg"; null closes it (selectTab opens it). */
-    val authDialogMode: StateFlow<String?> get() = tabFlow
     /** The login or register error text. */
     val authStatus: StateFlow<String?> get() = errorMessageFlow
     /** The downloads dialog (opened from the menu) and the tasks it lists. */
@@ -575,8 +573,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The register error (SuspendTask 5) is the auth dialog's status text, as the login error is. */
     val registerError: MutableStateFlow<String?> get() = errorMessageFlow
-    /** The auth dialog's mode, which registering closes (null). */
-    val showLoginDialog: MutableStateFlow<String?> get() = tabFlow
 
     fun showMessage(msg: String) = showToast(msg)
     /** "login" or "reg" opens the auth dialog on that tab. */

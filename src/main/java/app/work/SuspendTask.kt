@@ -285,7 +285,7 @@ class SuspendTask(
                 // The id falls back from id to user_id, then to an empty string.
                 vm.userInfo.value = UserInfo(resp.id ?: resp.user_id ?: "", resp.username ?: u, resp.is_member,
                     download_remaining = resp.download_remaining, download_limit = resp.download_limit)
-                vm.showLoginDialog.value = null
+                vm.authDialogModeFlow.value = null
                 vm.showToast("注册成功，欢迎 ${resp.username ?: u}")
             } else {
                 vm.registerError.value = resp.detail ?: resp.message ?: "注册失败"

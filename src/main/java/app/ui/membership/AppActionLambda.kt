@@ -149,7 +149,7 @@ private suspend inline fun loginUser(app: PlayerViewModel, username: String, pas
             resp.download_remaining,
             resp.download_limit
         )
-        app.tabFlow.value = null
+        app.authDialogModeFlow.value = null
         app.showToast("欢迎回来，${resp.username ?: username}")
         app.loadInitialData()
         app.loadUserData()

@@ -28,7 +28,7 @@ class PlayerActionLambda(
                     }
                 }
             }
-            1 -> viewModel.dialogVisible.value = null
+            1 -> viewModel.authDialogModeFlow.value = null
             2 -> viewModel.registeringFlow.value = false
             3 -> viewModel.registeringFlow.value = false
             4 -> viewModel.lyricsFlow.value = null

@@ -91,7 +91,7 @@ class FavouritesDownloadsTest {
         assertFalse(vm.pending.value)
 
         register(vm, "empty")
-        vm.showLoginDialog.value = null
+        vm.authDialogModeFlow.value = null
         Host.settle()
         open(activity, "我的收藏")
         assertTrue(Host.screenText(activity).toString(), "暂无收藏" in Host.screenText(activity))
