@@ -92,7 +92,7 @@ class PlayerLoadLambda(private val caseIndex: Int, private val viewModel: Player
             }
 
             4 -> {
-                viewModel.searchQueryFlow.value = songId
+                viewModel.selectedFolderFlow.value = songId
                 if (songId == "__favorites__") {
                     viewModel.viewModelScope.launch { appStartupTask(viewModel, 14) }
                 } else {

@@ -60,8 +60,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val themeSettings = repository.themeColor
         .stateIn(viewModelScope, SharingStarted.Lazily, "frost")
 
-    val searchQueryFlow = MutableStateFlow("")
-    val searchQuery: StateFlow<String> = searchQueryFlow
+    val selectedFolderFlow = MutableStateFlow("")
+    val selectedFolder: StateFlow<String> = selectedFolderFlow
     val languageSettings = repository.language
         .stateIn(viewModelScope, SharingStarted.Lazily, "zh")
     private val localSongsFlow = MutableStateFlow(emptyList<SongFile>())
@@ -79,7 +79,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val favorites = MutableStateFlow(emptyList<SongFile>())
     private val sheetOpenFlow = MutableStateFlow(false)
     val sheetOpen: StateFlow<Boolean> = sheetOpenFlow
-    private val selectedFolder get() = searchQueryFlow
     val currentSongFlow = MutableStateFlow<SongFile?>(null)
     val currentSong: StateFlow<SongFile?> = currentSongFlow
     private val currentIndexFlow = MutableStateFlow(-1)
@@ -179,7 +178,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
             songs = songs.filter { it.folder == name }
         }
         currentQueue.value = songs
-        selectedFolder.value = folder
+        selectedFolderFlow.value = folder
     }
 
     fun dismissDialog() {

@@ -20,8 +20,8 @@ class StateCollector(
             }
             1 -> {
                 val query = value as String
-                if (viewModel.searchQueryFlow.value != "__favorites__") {
-                    viewModel.searchQueryFlow.value = query
+                if (viewModel.selectedFolderFlow.value != "__favorites__") {
+                    viewModel.selectedFolderFlow.value = query
                 }
                 viewModel.viewModelScope.launch(block = PlayerLoadLambda(query, viewModel))
             }

@@ -51,7 +51,7 @@ internal fun SearchField(viewModel: PlayerViewModel) {
 internal fun LibraryHeader(viewModel: PlayerViewModel) {
     val local by viewModel.localMode.collectAsState()
     val categories by viewModel.categories.collectAsState()
-    val folder by viewModel.searchQuery.collectAsState()
+    val folder by viewModel.selectedFolder.collectAsState()
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         FilterChip(selected = local, onClick = { viewModel.setLocalMode(!local) }, label = { Text("本地音乐") })
         Spacer(Modifier.width(8.dp))

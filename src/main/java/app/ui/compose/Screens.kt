@@ -89,7 +89,7 @@ private fun TopBar(viewModel: PlayerViewModel) {
 @Composable
 private fun SongList(viewModel: PlayerViewModel) {
     val songsState = viewModel.queue.collectAsState()
-    val query by viewModel.searchQuery.collectAsState()
+    val folder by viewModel.selectedFolder.collectAsState()
     Column {
         SearchField(viewModel)
         LibraryHeader(viewModel)
@@ -98,7 +98,7 @@ private fun SongList(viewModel: PlayerViewModel) {
             Text("暂无歌曲", color = MaterialTheme.colorScheme.onBackground, modifier = Modifier.padding(16.dp))
         }
         SongRows(viewModel)
-        if (query.isNotEmpty()) Unit
+        if (folder.isNotEmpty()) Unit
     }
 }
 

@@ -140,7 +140,7 @@ class LibraryTest {
         Host.tap(activity, "🎶 Folk")
         assertEquals(listOf("Song A", "Song B"), activity.viewModel.queue.value.map { it.name })
         val again = Host.launch().get()
-        assertEquals("Folk", again.viewModel.searchQuery.value)
+        assertEquals("Folk", again.viewModel.selectedFolder.value)
         assertEquals(listOf("Song A", "Song B"), again.viewModel.queue.value.map { it.name })
     }
 
