@@ -25,9 +25,9 @@ class ApiCallLambda(
                     val token = viewModel.serverSettings.token.value
                     val resp: SimpleResponse = ApiClient.api.changePassword(auth = "Bearer $token", body = ChangePasswordRequest(oldPasswordOrFilename, newPasswordOrFolder))
                     val msg = if (resp.success) "密码修改成功" else (resp.message ?: "修改失败")
-                    viewModel.userInfoFlow.value = msg
+                    viewModel.accountNoticeFlow.value = msg
                 } catch (ex: Exception) {
-                    viewModel.userInfoFlow.value = "网络错误: " + ex.message
+                    viewModel.accountNoticeFlow.value = "网络错误: " + ex.message
                 }
             }
             // toggleFavorite

@@ -296,7 +296,9 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     // Auth state
     val registeringFlow = MutableStateFlow(false)
     val registering: StateFlow<Boolean> = registeringFlow
-    val userInfoFlow = MutableStateFlow<String?>(null)
+    /** The change-password message. */
+    val accountNoticeFlow = MutableStateFlow<String?>(null)
+    val accountNotice: StateFlow<String?> = accountNoticeFlow
     val userInfo get() = messageFlow
     val uploadingFlow = MutableStateFlow(false)
     val uploading: StateFlow<Boolean> = uploadingFlow
@@ -559,8 +561,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val feedbackDialogVisible: StateFlow<Boolean> get() = uploadingFlow
     val feedbackResult: StateFlow<String?> get() = feedbackMessageFlow
     val accountDialogVisible: StateFlow<Boolean> get() = cancelableFlow
-    /** The change-password message. */
-    val accountNotice: StateFlow<String?> get() = userInfoFlow
 
     /** Set by the dialog's confirm action (PlayerActionLambda's codes past 28), which also closes it. */
     val confirmedFlow = MutableStateFlow(false)

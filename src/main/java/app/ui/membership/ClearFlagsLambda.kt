@@ -34,8 +34,8 @@ class ClearFlagsLambda(
             titleState.value = ""
             subtitleState.value = ""
             detailState.value = ""
-            // userInfoFlow is given null after the local states are cleared.
-            viewModel.userInfoFlow.f(null)
+            // accountNoticeFlow is given null after the local states are cleared.
+            viewModel.accountNoticeFlow.f(null)
         }
     }
 }
