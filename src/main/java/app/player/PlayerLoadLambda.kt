@@ -65,7 +65,7 @@ class PlayerLoadLambda(private val caseIndex: Int, private val viewModel: Player
             2 -> {
                 try {
                     // Here songId is a token sent as a Bearer header. A failure or unsuccessful
-                    // reply leaves messageFlow unchanged.
+                    // reply leaves userInfoFlow unchanged.
                     val response = ApiClient.api.verifyToken("Bearer $songId")
                     if (response.success) {
                         // Falls back from id to user_id, then to an empty string.
@@ -76,7 +76,7 @@ class PlayerLoadLambda(private val caseIndex: Int, private val viewModel: Player
                         val download_remaining = response.download_remaining
                         val download_limit = response.download_limit
                         val userInfo = UserInfo(id, username, isMember, member_until, download_remaining, download_limit)
-                        viewModel.messageFlow.value = userInfo
+                        viewModel.userInfoFlow.value = userInfo
                     }
                 } catch (_: Exception) {}
             }

@@ -94,8 +94,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val progress: StateFlow<Float> = progressFlow
     val durationFlow = MutableStateFlow(0L)
     val duration: StateFlow<Long> = durationFlow
-    val messageFlow = MutableStateFlow<UserInfo?>(null)
-    val message: StateFlow<UserInfo?> = messageFlow
+    val userInfoFlow = MutableStateFlow<UserInfo?>(null)
+    val userInfo: MutableStateFlow<UserInfo?> = userInfoFlow
     private val toastVisibleFlow = MutableStateFlow(false)
     val toastVisible: StateFlow<Boolean> = toastVisibleFlow
     val toastFlow = MutableStateFlow<String?>(null)
@@ -299,7 +299,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     /** The change-password message. */
     val accountNoticeFlow = MutableStateFlow<String?>(null)
     val accountNotice: StateFlow<String?> = accountNoticeFlow
-    val userInfo get() = messageFlow
     val uploadingFlow = MutableStateFlow(false)
     val uploading: StateFlow<Boolean> = uploadingFlow
     val errorMessageFlow = MutableStateFlow<String?>(null)
@@ -540,7 +539,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Logs out (the profile's and the menu's logout): the saved token and name are removed. */
     fun logout() {
-        messageFlow.value = null
+        userInfoFlow.value = null
         viewModelScope.launch { repository.logout() }
     }
 

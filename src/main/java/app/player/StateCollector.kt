@@ -15,7 +15,7 @@ class StateCollector(
                 if (text.length > 0) {
                     viewModel.viewModelScope.launch(block = PlayerLoadLambda(viewModel, text, 2))
                 } else {
-                    viewModel.messageFlow.value = null
+                    viewModel.userInfoFlow.value = null
                 }
             }
             1 -> {
