@@ -106,8 +106,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     /** The auth dialog's mode: "login" or "reg"; null closes it (selectTab opens it). */
     val authDialogModeFlow = MutableStateFlow<String?>(null)
     val authDialogMode: StateFlow<String?> = authDialogModeFlow
-    val cancelableFlow = MutableStateFlow(false)
-    val cancelable: StateFlow<Boolean> = cancelableFlow
+    val accountDialogVisibleFlow = MutableStateFlow(false)
+    val accountDialogVisible: StateFlow<Boolean> = accountDialogVisibleFlow
     val savingFlow = MutableStateFlow(false)
     val saving: StateFlow<Boolean> = savingFlow
     private val pendingFlow = MutableStateFlow(false)
@@ -190,7 +190,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun clearCancelable() {
-        cancelableFlow.value = false
+        accountDialogVisibleFlow.value = false
     }
 
     val loggedInFlow = MutableStateFlow(false)
@@ -559,7 +559,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val overlayDialogContent: StateFlow<List<DownloadTask>> get() = playlistFlow
     val feedbackDialogVisible: StateFlow<Boolean> get() = uploadingFlow
     val feedbackResult: StateFlow<String?> get() = feedbackMessageFlow
-    val accountDialogVisible: StateFlow<Boolean> get() = cancelableFlow
 
     /** Set by the dialog's confirm action (PlayerActionLambda's codes past 28), which also closes it. */
     val confirmedFlow = MutableStateFlow(false)

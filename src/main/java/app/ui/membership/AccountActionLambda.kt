@@ -17,7 +17,7 @@ public class AccountActionLambda(public val target: PlayerViewModel, public val 
       2 -> { target.selectTab("reg"); target.hideDialog() }
       // Unlike case 9, this launches the task without calling hideDialog.
       3 -> target.viewModelScope.launch(block = ViewModelTask(target, null, 8))
-      4 -> { target.cancelableFlow.value = true; target.hideDialog() }
+      4 -> { target.accountDialogVisibleFlow.value = true; target.hideDialog() }
       5 -> { target.scanningFlow.value = true; target.hideDialog() }
       6 -> { target.savingFlow.value = true; target.hideDialog() }
       // Also clears errorMessageFlow so an earlier error does not stay shown.
