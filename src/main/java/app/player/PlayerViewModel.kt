@@ -110,8 +110,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val accountDialogVisible: StateFlow<Boolean> = accountDialogVisibleFlow
     val savingFlow = MutableStateFlow(false)
     val saving: StateFlow<Boolean> = savingFlow
-    private val pendingFlow = MutableStateFlow(false)
-    val pending: StateFlow<Boolean> = pendingFlow
+    private val favoritesOpenFlow = MutableStateFlow(false)
+    val favoritesOpen: StateFlow<Boolean> = favoritesOpenFlow
     private val selectedSongIdsFlow = MutableStateFlow(emptySet<String>())
     val playlistFlow = MutableStateFlow(emptyList<PlaylistEntry>())
     val playlist: StateFlow<List<PlaylistEntry>> = playlistFlow
@@ -186,7 +186,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun clearPending() {
-        pendingFlow.value = false
+        favoritesOpenFlow.value = false
     }
 
     fun clearCancelable() {
@@ -585,7 +585,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     /** Opens the favourites card (clearPending closes it) and closes the menu. */
     fun openFavorites() {
-        pendingFlow.value = true
+        favoritesOpenFlow.value = true
         dismissDialog()
     }
 

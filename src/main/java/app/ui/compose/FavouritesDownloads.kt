@@ -25,7 +25,7 @@ import app.ui.state.ReadOnlyState
 /** The favourites card (FavoritesScreenLambda 3), shown while openFavorites' flag is set; the list is reloaded when it opens. */
 @Composable
 fun FavoritesCard(viewModel: PlayerViewModel) {
-    val open by viewModel.pending.collectAsState()
+    val open by viewModel.favoritesOpen.collectAsState()
     if (!open) return
     val token = viewModel.userToken.collectAsState()
     val favorites = viewModel.favorites.collectAsState()

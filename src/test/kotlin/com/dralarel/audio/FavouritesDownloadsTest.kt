@@ -76,7 +76,7 @@ class FavouritesDownloadsTest {
         vm.repeatModeFlow.value = 2 // the short song repeats rather than the queue moving on
         Host.tap(activity, "全部播放")
         assertEquals(song.id, vm.currentSong.value?.id)
-        assertFalse(vm.pending.value)
+        assertFalse(vm.favoritesOpen.value)
     }
 
     @Test
@@ -88,7 +88,7 @@ class FavouritesDownloadsTest {
         assertTrue("请先登录" in Host.screenText(activity))
         Host.tap(activity, "去登录")
         assertEquals("login", vm.authDialogMode.value)
-        assertFalse(vm.pending.value)
+        assertFalse(vm.favoritesOpen.value)
 
         register(vm, "empty")
         vm.authDialogModeFlow.value = null
