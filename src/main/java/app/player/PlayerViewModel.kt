@@ -202,10 +202,10 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     /** The version whose download URL is pending: the update prompt shows its name and changelog. */
     val pendingVersionFlow = MutableStateFlow<VersionResponse?>(null)
 
-    // Download progress
+    // The agreement version being asked for
     // (declared before the init below: askAgreement can write it while the constructor runs)
-    val downloadFlow = MutableStateFlow<String?>(null)
-    val download: StateFlow<String?> = downloadFlow
+    val agreementAskedFlow = MutableStateFlow<String?>(null)
+    val agreementAsked: StateFlow<String?> = agreementAskedFlow
     val agreementVersionKey = repository.agreementKey.name
 
     // ── Init ───────────────────────────────────────────────
@@ -311,8 +311,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val sortMode: StateFlow<Int> = sortModeFlow
 
 
-    val agreedFlow = MutableStateFlow(false)
-    val agreed: StateFlow<Boolean> = agreedFlow
+    val agreementOpenFlow = MutableStateFlow(false)
+    val agreementOpen: StateFlow<Boolean> = agreementOpenFlow
     val downloadedIdsFlow = MutableStateFlow(emptySet<String>())
     val downloadedIds: StateFlow<Set<String>> = downloadedIdsFlow
     private val recentFlow = MutableStateFlow(emptyList<SongFile>())
@@ -621,13 +621,13 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val agreement: UserAgreement? get() = userAgreement
 
     /**
-     * Asks for the agreement (downloadFlow holds the version asked) when its version is not the
+     * Asks for the agreement (agreementAskedFlow holds the version asked) when its version is not the
      * one kept by accepting it (PlayerEventLambda 1).
      */
     fun askAgreement() {
         val version = userAgreement?.version ?: return
         val kept = repository.context.getSharedPreferences("hmoob_prefs", 0).getString(agreementVersionKey, null)
-        if (version != kept) downloadFlow.value = version
+        if (version != kept) agreementAskedFlow.value = version
     }
 
     /** The releases newer than the last one seen, newest first, and the one the card shows. */

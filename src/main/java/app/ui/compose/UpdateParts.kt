@@ -24,17 +24,17 @@ fun UpdateHost(vm: PlayerViewModel) {
 }
 
 /**
- * The user agreement while it is asked (downloadFlow, a version not yet accepted) or opened
- * (agreedFlow): accepting keeps its version (PlayerEventLambda 1), rejecting closes it.
+ * The user agreement while it is asked (agreementAskedFlow, a version not yet accepted) or opened
+ * (agreementOpenFlow): accepting keeps its version (PlayerEventLambda 1), rejecting closes it.
  */
 @Composable
 fun AgreementHost(vm: PlayerViewModel) {
-    val asked by vm.download.collectAsState()
-    val opened by vm.agreed.collectAsState()
+    val asked by vm.agreementAsked.collectAsState()
+    val opened by vm.agreementOpen.collectAsState()
     val agreement = vm.agreement
     if ((asked == null && !opened) || agreement == null) return
     val state = AgreementSheetState { version -> PlayerEventLambda(vm, 1)(version) }
-    val close = { vm.agreedFlow.value = false; vm.downloadFlow.value = null }
+    val close = { vm.agreementOpenFlow.value = false; vm.agreementAskedFlow.value = null }
     UpdateScreenLambda(agreement, state, close, 6)(currentComposer, 0)
 }
 

@@ -25,7 +25,7 @@ public class AccountActionLambda(public val target: PlayerViewModel, public val 
       8 -> { target.registeringFlow.value = true; target.hideDialog() }
       9 -> { target.viewModelScope.launch(block = ViewModelTask(target, null, 20)); target.hideDialog() }
       10 -> { target.logout(); target.hideDialog() }
-      11 -> { target.agreedFlow.value = true; target.downloadFlow.value = null; target.dismissPrompt() }
+      11 -> { target.agreementOpenFlow.value = true; target.agreementAskedFlow.value = null; target.dismissPrompt() }
       12 -> target.pendingUpdateFlow.value = null
       13 -> target.dialogVisibleFlow.value = true
       else -> target.openFavorites()

@@ -40,10 +40,10 @@ class PlayerEventLambda(
                 val s6 = p1 as String
                 val prefs6 = viewModel.repository.context.getSharedPreferences("hmoob_prefs", 0)
                 prefs6.edit().putString(viewModel.agreementVersionKey, s6).apply()
-                // Saving the agreement version also clears the pending download and sets the
-                // agreed flag to false.
-                viewModel.downloadFlow.value = null
-                viewModel.agreedFlow.updateState(null, false)
+                // Saving the agreement version also clears the asked version and sets the
+                // agreement-open flag to false.
+                viewModel.agreementAskedFlow.value = null
+                viewModel.agreementOpenFlow.updateState(null, false)
                 return Unit
             }
             2 -> {
