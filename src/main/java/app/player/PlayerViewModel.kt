@@ -115,8 +115,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     private val selectedSongIdsFlow = MutableStateFlow(emptySet<String>())
     val playlistFlow = MutableStateFlow(emptyList<PlaylistEntry>())
     val playlist: StateFlow<List<PlaylistEntry>> = playlistFlow
-    val scanningFlow = MutableStateFlow(false)
-    val scanning: StateFlow<Boolean> = scanningFlow
+    val downloadsDialogVisibleFlow = MutableStateFlow(false)
+    val downloadsDialogVisible: StateFlow<Boolean> = downloadsDialogVisibleFlow
 
     // Lyrics
     val lyricsFlow = MutableStateFlow<String?>(null)
@@ -555,7 +555,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     /** The login or register error text. */
     val authStatus: StateFlow<String?> get() = errorMessageFlow
     /** The downloads dialog (opened from the menu) and the tasks it lists. */
-    val overlayDialogVisible: StateFlow<Boolean> get() = scanningFlow
+    val overlayDialogVisible: StateFlow<Boolean> get() = downloadsDialogVisibleFlow
     val overlayDialogContent: StateFlow<List<DownloadTask>> get() = playlistFlow
     val feedbackDialogVisible: StateFlow<Boolean> get() = uploadingFlow
     val feedbackResult: StateFlow<String?> get() = feedbackMessageFlow

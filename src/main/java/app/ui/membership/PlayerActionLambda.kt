@@ -33,8 +33,8 @@ class PlayerActionLambda(
             3 -> viewModel.registeringFlow.value = false
             4 -> viewModel.lyricsFlow.value = null
             5 -> viewModel.lyricsFlow.value = null
-            6 -> viewModel.scanningFlow.value = false
-            7 -> viewModel.scanningFlow.value = false
+            6 -> viewModel.downloadsDialogVisibleFlow.value = false
+            7 -> viewModel.downloadsDialogVisibleFlow.value = false
             8 -> {
                 val count = viewModel.bandLevelsFlow.value.size
                 // The zero list is sized from the current band count, so the flow, the equalizer
