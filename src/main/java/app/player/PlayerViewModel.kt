@@ -108,8 +108,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val authDialogMode: StateFlow<String?> = authDialogModeFlow
     val accountDialogVisibleFlow = MutableStateFlow(false)
     val accountDialogVisible: StateFlow<Boolean> = accountDialogVisibleFlow
-    val savingFlow = MutableStateFlow(false)
-    val saving: StateFlow<Boolean> = savingFlow
+    val settingsVisibleFlow = MutableStateFlow(false)
+    val settingsVisible: StateFlow<Boolean> = settingsVisibleFlow
     private val favoritesOpenFlow = MutableStateFlow(false)
     val favoritesOpen: StateFlow<Boolean> = favoritesOpenFlow
     private val selectedSongIdsFlow = MutableStateFlow(emptySet<String>())

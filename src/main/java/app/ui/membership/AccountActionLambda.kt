@@ -19,7 +19,7 @@ public class AccountActionLambda(public val target: PlayerViewModel, public val 
       3 -> target.viewModelScope.launch(block = ViewModelTask(target, null, 8))
       4 -> { target.accountDialogVisibleFlow.value = true; target.hideDialog() }
       5 -> { target.downloadsDialogVisibleFlow.value = true; target.hideDialog() }
-      6 -> { target.savingFlow.value = true; target.hideDialog() }
+      6 -> { target.settingsVisibleFlow.value = true; target.hideDialog() }
       // Also clears errorMessageFlow so an earlier error does not stay shown.
       7 -> { target.uploadingFlow.value = true; target.errorMessageFlow.value = null; target.hideDialog() }
       8 -> { target.registeringFlow.value = true; target.hideDialog() }

@@ -95,8 +95,8 @@ class PlayerActionLambda(
                 viewModel.logout()
                 viewModel.disableCancelable()
             }
-            26 -> viewModel.savingFlow.value = false
-            27 -> viewModel.savingFlow.value = false
+            26 -> viewModel.settingsVisibleFlow.value = false
+            27 -> viewModel.settingsVisibleFlow.value = false
             28 -> { viewModel.hideDialog() }
             else -> {
                 // Any code above 28, or a negative one, confirms first and then hides the dialog.
