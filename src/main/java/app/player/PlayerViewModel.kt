@@ -294,8 +294,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // Auth state
-    val registeringFlow = MutableStateFlow(false)
-    val registering: StateFlow<Boolean> = registeringFlow
+    val donateDialogVisibleFlow = MutableStateFlow(false)
+    val donateDialogVisible: StateFlow<Boolean> = donateDialogVisibleFlow
     /** The change-password message. */
     val accountNoticeFlow = MutableStateFlow<String?>(null)
     val accountNotice: StateFlow<String?> = accountNoticeFlow

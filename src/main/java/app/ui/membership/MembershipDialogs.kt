@@ -27,10 +27,10 @@ fun MembershipPanelDialog(vm: PlayerViewModel) {
     }
 }
 
-/** The donate dialog, shown while registeringFlow is set (the menu's item 8); "下次再说" clears it. */
+/** The donate dialog, shown while donateDialogVisibleFlow is set (the menu's item 8); "下次再说" clears it. */
 @Composable
 fun DonateDialog(vm: PlayerViewModel) {
-    val visible by vm.registeringFlow.collectAsState()
+    val visible by vm.donateDialogVisibleFlow.collectAsState()
     if (!visible) return
     val colors = MaterialTheme.colorScheme
     AlertDialog(

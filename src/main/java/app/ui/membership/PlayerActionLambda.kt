@@ -29,8 +29,8 @@ class PlayerActionLambda(
                 }
             }
             1 -> viewModel.authDialogModeFlow.value = null
-            2 -> viewModel.registeringFlow.value = false
-            3 -> viewModel.registeringFlow.value = false
+            2 -> viewModel.donateDialogVisibleFlow.value = false
+            3 -> viewModel.donateDialogVisibleFlow.value = false
             4 -> viewModel.lyricsFlow.value = null
             5 -> viewModel.lyricsFlow.value = null
             6 -> viewModel.downloadsDialogVisibleFlow.value = false
