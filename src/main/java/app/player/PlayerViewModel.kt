@@ -299,8 +299,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     /** The change-password message. */
     val accountNoticeFlow = MutableStateFlow<String?>(null)
     val accountNotice: StateFlow<String?> = accountNoticeFlow
-    val uploadingFlow = MutableStateFlow(false)
-    val uploading: StateFlow<Boolean> = uploadingFlow
+    val feedbackDialogVisibleFlow = MutableStateFlow(false)
+    val feedbackDialogVisible: StateFlow<Boolean> = feedbackDialogVisibleFlow
     val errorMessageFlow = MutableStateFlow<String?>(null)
     val errorMessage: StateFlow<String?> = errorMessageFlow
 
@@ -557,7 +557,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     /** The downloads dialog (opened from the menu) and the tasks it lists. */
     val overlayDialogVisible: StateFlow<Boolean> get() = downloadsDialogVisibleFlow
     val overlayDialogContent: StateFlow<List<DownloadTask>> get() = playlistFlow
-    val feedbackDialogVisible: StateFlow<Boolean> get() = uploadingFlow
     val feedbackResult: StateFlow<String?> get() = feedbackMessageFlow
 
     /** Set by the dialog's confirm action (PlayerActionLambda's codes past 28), which also closes it. */

@@ -21,7 +21,7 @@ public class AccountActionLambda(public val target: PlayerViewModel, public val 
       5 -> { target.downloadsDialogVisibleFlow.value = true; target.hideDialog() }
       6 -> { target.settingsVisibleFlow.value = true; target.hideDialog() }
       // Also clears errorMessageFlow so an earlier error does not stay shown.
-      7 -> { target.uploadingFlow.value = true; target.errorMessageFlow.value = null; target.hideDialog() }
+      7 -> { target.feedbackDialogVisibleFlow.value = true; target.errorMessageFlow.value = null; target.hideDialog() }
       8 -> { target.donateDialogVisibleFlow.value = true; target.hideDialog() }
       9 -> { target.viewModelScope.launch(block = ViewModelTask(target, null, 20)); target.hideDialog() }
       10 -> { target.logout(); target.hideDialog() }

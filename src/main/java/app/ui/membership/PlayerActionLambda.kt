@@ -66,9 +66,9 @@ class PlayerActionLambda(
                 viewModel.playAt(0)
                 viewModel.clearPending()
             }
-            13 -> viewModel.uploadingFlow.value = false
-            14 -> viewModel.uploadingFlow.value = false
-            15 -> viewModel.uploadingFlow.value = false
+            13 -> viewModel.feedbackDialogVisibleFlow.value = false
+            14 -> viewModel.feedbackDialogVisibleFlow.value = false
+            15 -> viewModel.feedbackDialogVisibleFlow.value = false
             16 -> viewModel.loggedInFlow.value = false
             17 -> viewModel.loggedInFlow.value = false
             18 -> {

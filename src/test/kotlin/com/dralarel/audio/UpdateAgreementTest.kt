@@ -104,7 +104,7 @@ class UpdateAgreementTest {
         assertTrue(Host.screenText(activity).toString(), "v1.2.2" in Host.screenText(activity))
         tapNewest(activity, "去反馈")
         assertTrue(Host.screenText(activity).toString(), "提交反馈" in Host.screenText(activity) && "v1.2.2" !in Host.screenText(activity))
-        activity.viewModel.uploadingFlow.value = false
+        activity.viewModel.feedbackDialogVisibleFlow.value = false
         Host.settle()
 
         server.setLatestVersion(7, "1.3.0", "修复播放问题")
