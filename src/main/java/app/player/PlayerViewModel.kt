@@ -193,8 +193,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         accountDialogVisibleFlow.value = false
     }
 
-    val loggedInFlow = MutableStateFlow(false)
-    val loggedIn: StateFlow<Boolean> = loggedInFlow
+    val membershipPanelVisibleFlow = MutableStateFlow(false)
+    val membershipPanelVisible: StateFlow<Boolean> = membershipPanelVisibleFlow
     val folderListFlow = MutableStateFlow(emptyList<String>())
     val folderList: StateFlow<List<String>> = folderListFlow
     val pendingUpdateFlow = MutableStateFlow<String?>(null)

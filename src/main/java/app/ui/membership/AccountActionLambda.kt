@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 public class AccountActionLambda(public val target: PlayerViewModel, public val index: Int) : () -> kotlin.Unit {
   public override fun invoke() {
     when (index) {
-      0 -> { target.loggedInFlow.value = true; target.hideDialog() }
+      0 -> { target.membershipPanelVisibleFlow.value = true; target.hideDialog() }
       1 -> { target.selectTab("login"); target.hideDialog() }
       2 -> { target.selectTab("reg"); target.hideDialog() }
       // Unlike case 9, this launches the task without calling hideDialog.

@@ -13,12 +13,12 @@ import app.player.PlayerViewModel
 import app.ui.state.ReadOnlyState
 
 /**
- * The membership panel (privileges and the customer-service QR card), shown while loggedInFlow is
+ * The membership panel (privileges and the customer-service QR card), shown while membershipPanelVisibleFlow is
  * set: the menu's "会员中心" and the profile's upgrade banner set it, the panel's close button clears it.
  */
 @Composable
 fun MembershipPanelDialog(vm: PlayerViewModel) {
-    val visible by vm.loggedInFlow.collectAsState()
+    val visible by vm.membershipPanelVisibleFlow.collectAsState()
     if (!visible) return
     val user = vm.userInfo.collectAsState()
     val colors = MaterialTheme.colorScheme

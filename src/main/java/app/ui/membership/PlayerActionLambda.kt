@@ -69,8 +69,8 @@ class PlayerActionLambda(
             13 -> viewModel.feedbackDialogVisibleFlow.value = false
             14 -> viewModel.feedbackDialogVisibleFlow.value = false
             15 -> viewModel.feedbackDialogVisibleFlow.value = false
-            16 -> viewModel.loggedInFlow.value = false
-            17 -> viewModel.loggedInFlow.value = false
+            16 -> viewModel.membershipPanelVisibleFlow.value = false
+            17 -> viewModel.membershipPanelVisibleFlow.value = false
             18 -> {
                 // Cycles through the three repeat modes
                 val next = (viewModel.repeatModeFlow.value + 1) % 3
@@ -89,7 +89,7 @@ class PlayerActionLambda(
             23 -> { viewModel.disableCancelable() }
             24 -> {
                 viewModel.disableCancelable()
-                viewModel.loggedInFlow.value = true
+                viewModel.membershipPanelVisibleFlow.value = true
             }
             25 -> {
                 viewModel.logout()

@@ -151,7 +151,7 @@ class UserProfileContentLambda(
             ProfileComposables.ButtonSection(userInfo, albumId, colors, composer, 48)
 
             composer.V(-30306991)
-            // The prompt appears only for non-members. Its code 24 also sets loggedInFlow to true.
+            // The prompt appears only for non-members. Its code 24 also sets membershipPanelVisibleFlow to true.
             if (!userInfo.is_member) {
                 ProfileComposables.MembershipPrompt(albumId, colors, PlayerActionLambda(viewModel, 24), composer, 6)
             }
