@@ -40,10 +40,10 @@ class ApiCallLambda(
                         body = mapOf("filename" to oldPasswordOrFilename, "folder" to newPasswordOrFolder))
                     if (resp.success) {
                         val newIds = if (resp.favorited)
-                            viewModel.downloadedIdsFlow.value + (oldPasswordOrFilename + "|" + newPasswordOrFolder)
+                            viewModel.favoriteIdsFlow.value + (oldPasswordOrFilename + "|" + newPasswordOrFolder)
                         else
-                            viewModel.downloadedIdsFlow.value - (oldPasswordOrFilename + "|" + newPasswordOrFolder)
-                        viewModel.downloadedIdsFlow.value = newIds
+                            viewModel.favoriteIdsFlow.value - (oldPasswordOrFilename + "|" + newPasswordOrFolder)
+                        viewModel.favoriteIdsFlow.value = newIds
                         viewModel.showToast(if (resp.favorited) "已收藏 ❤️" else "已取消收藏")
                     }
                 } catch (e: Exception) {

@@ -22,7 +22,7 @@ class FavoritesSync(private val mode: Int, private val items: List<Any>, private
     suspend fun run() {
         when (mode) {
             0 -> {
-                val fav = viewModel._favoriteIds
+                val fav = viewModel.favoriteIdsFlow
                 // With no token, the check is skipped without logging.
                 val token = viewModel.serverSettings.authToken.value.takeIf { it.isNotEmpty() } ?: return
                 try {

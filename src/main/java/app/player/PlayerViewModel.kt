@@ -313,8 +313,9 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     val agreementOpenFlow = MutableStateFlow(false)
     val agreementOpen: StateFlow<Boolean> = agreementOpenFlow
-    val downloadedIdsFlow = MutableStateFlow(emptySet<String>())
-    val downloadedIds: StateFlow<Set<String>> = downloadedIdsFlow
+    /** The favourite songs' ids, "filename|folder". */
+    val favoriteIdsFlow = MutableStateFlow(emptySet<String>())
+    val favoriteIds: StateFlow<Set<String>> = favoriteIdsFlow
     private val recentFlow = MutableStateFlow(emptyList<SongFile>())
     val recent: StateFlow<List<SongFile>> = recentFlow
     private val historyFlow = MutableStateFlow(emptyList<SongFile>())
@@ -512,8 +513,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     // ── The same states and actions under the names the decompiled parts call ──
 
     val userToken: StateFlow<String> get() = token
-    /** The favourite songs' ids, "filename|folder". */
-    val _favoriteIds: MutableStateFlow<Set<String>> get() = downloadedIdsFlow
     val downloads = Downloads()
 
     /** The download tasks, and the start of a song's download (SuspendTask 4). */

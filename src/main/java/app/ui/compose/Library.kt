@@ -66,7 +66,7 @@ internal fun LibraryHeader(viewModel: PlayerViewModel) {
 internal fun SongRows(viewModel: PlayerViewModel) {
     val songs by viewModel.queue.collectAsState()
     val playing by viewModel.currentIndex.collectAsState()
-    val favorites by viewModel._favoriteIds.collectAsState()
+    val favorites by viewModel.favoriteIds.collectAsState()
     LazyColumn {
         items(songs.size) { i ->
             SongListItemContent(

@@ -40,6 +40,6 @@ class AccountTest {
         val song = runBlocking { ApiClient.api.listFiles("files", "", "") }.files.first()
         vm.viewModelScope.launch(block = ApiCallLambda(vm, song.filename, song.folder, null, 1))
         Host.settle()
-        assertEquals(setOf("${song.filename}|${song.folder}"), vm._favoriteIds.value)
+        assertEquals(setOf("${song.filename}|${song.folder}"), vm.favoriteIds.value)
     }
 }

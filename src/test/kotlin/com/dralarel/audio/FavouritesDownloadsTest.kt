@@ -63,8 +63,8 @@ class FavouritesDownloadsTest {
         register(vm, "fav")
         val song = song("Song C")
         Host.tap(activity, "收藏", 3) // Song C's row
-        settleUntil { vm._favoriteIds.value.isNotEmpty() }
-        assertEquals(setOf("${song.filename}|${song.folder}"), vm._favoriteIds.value)
+        settleUntil { vm.favoriteIds.value.isNotEmpty() }
+        assertEquals(setOf("${song.filename}|${song.folder}"), vm.favoriteIds.value)
 
         val rowsBefore = Host.screenText(activity).count { it.contains("Song C") }
         open(activity, "我的收藏")
