@@ -113,8 +113,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     private val favoritesOpenFlow = MutableStateFlow(false)
     val favoritesOpen: StateFlow<Boolean> = favoritesOpenFlow
     private val selectedSongIdsFlow = MutableStateFlow(emptySet<String>())
-    val playlistFlow = MutableStateFlow(emptyList<PlaylistEntry>())
-    val playlist: StateFlow<List<PlaylistEntry>> = playlistFlow
+    val downloadTasksFlow = MutableStateFlow(emptyList<DownloadTask>())
+    val downloadTasks: MutableStateFlow<List<DownloadTask>> = downloadTasksFlow
     val downloadsDialogVisibleFlow = MutableStateFlow(false)
     val downloadsDialogVisible: StateFlow<Boolean> = downloadsDialogVisibleFlow
 
@@ -388,7 +388,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     fun loadDownloadTasks() {
         viewModelScope.launch {
-            playlistFlow.value = repository.loadPlaylist(serverSettings.value)
+            downloadTasksFlow.value = repository.loadPlaylist(serverSettings.value)
         }
     }
 
@@ -400,17 +400,17 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * Returns the Job so callers can wait for the save to finish.
      */
-    fun savePlaylist(list: List<PlaylistEntry>): Job {
+    fun saveAllDownloadTasks(list: List<DownloadTask>): Job {
         return viewModelScope.launch {
             repository.savePlaylist(serverSettings.value, list)
         }
     }
 
-    fun removeFromPlaylist(songId: String) {
+    fun removeDownloadTask(songId: String) {
         // Removes every entry with this song id. The local list changes at once, and the save runs
         // in the background.
-        playlistFlow.value = playlistFlow.value.filter { it.song.id != songId }
-        savePlaylist(playlistFlow.value)
+        downloadTasksFlow.value = downloadTasksFlow.value.filter { it.song.id != songId }
+        saveAllDownloadTasks(downloadTasksFlow.value)
     }
 
     // ── Playback ───────────────────────────────────────────
@@ -516,7 +516,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val downloads = Downloads()
 
     /** The download tasks, and the start of a song's download (SuspendTask 4). */
-    inner class Downloads : MutableStateFlow<List<DownloadTask>> by playlistFlow {
+    inner class Downloads : MutableStateFlow<List<DownloadTask>> by downloadTasksFlow {
         /** Asks to confirm the song's download (DownloadConfirmDialog). */
         fun download(song: SongFile) {
             downloadConfirmFlow.value = song
@@ -532,7 +532,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     // The download tasks kept from the last run.
     init { loadDownloadTasks() }
-    val downloadTasks: MutableStateFlow<List<DownloadTask>> get() = playlistFlow
     val downloadingIds = MutableStateFlow(emptySet<String>())
     val feedbackMessageFlow = MutableStateFlow<String?>(null)
 
@@ -555,7 +554,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val authStatus: StateFlow<String?> get() = errorMessageFlow
     /** The downloads dialog (opened from the menu) and the tasks it lists. */
     val overlayDialogVisible: StateFlow<Boolean> get() = downloadsDialogVisibleFlow
-    val overlayDialogContent: StateFlow<List<DownloadTask>> get() = playlistFlow
+    val overlayDialogContent: StateFlow<List<DownloadTask>> get() = downloadTasksFlow
     val feedbackResult: StateFlow<String?> get() = feedbackMessageFlow
 
     /** Set by the dialog's confirm action (PlayerActionLambda's codes past 28), which also closes it. */

@@ -34,11 +34,11 @@ class SongItemAction(
 ) : () -> Unit {
     override fun invoke() {
         when (variant) {
-            0 -> viewModel.removeFromPlaylist(songItem.song.id)
+            0 -> viewModel.removeDownloadTask(songItem.song.id)
             1 -> {
                 val it = songItem.song.id
                 // Deletes the downloaded file of the finished entry for this song
-                val downloadItem = viewModel.playlistFlow.value.firstOrNull { downloadItem ->
+                val downloadItem = viewModel.downloadTasksFlow.value.firstOrNull { downloadItem ->
                     downloadItem.song.id == it && downloadItem.done
                 }
                 // Only a finished download entry is acted on. If none matches, nothing is removed
@@ -54,11 +54,11 @@ class SongItemAction(
                     }
                     // The entry is removed and the toast shown even when the file was missing or
                     // deleting it threw.
-                    viewModel.removeFromPlaylist(it)
+                    viewModel.removeDownloadTask(it)
                     viewModel.showToast("已删除: " + downloadItem.song.name)
                 }
             }
-            else -> viewModel.removeFromPlaylist(songItem.song.id)
+            else -> viewModel.removeDownloadTask(songItem.song.id)
         }
     }
 }
