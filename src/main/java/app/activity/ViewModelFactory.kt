@@ -16,8 +16,8 @@ class ViewModelFactory(val activity: MainActivity, val kind: Int) : () -> Any? {
                 }
                 activity.o
             }
-            1 -> activity.f()
-            else -> activity.d()
+            1 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
         }
     }
 }

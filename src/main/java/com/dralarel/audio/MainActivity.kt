@@ -32,10 +32,6 @@ class MainActivity : ComponentActivity() {
     val mediaPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(RequestPermission(), PermissionResultHandler(this, 2))
 
-    fun f(): ViewModelStore = viewModelStore
-
-    fun d(): CreationExtras = defaultViewModelCreationExtras
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent { MainContentLambda(this, 1)() }
