@@ -16,7 +16,7 @@ import app.player.PlayerViewModel
 
 class MainActivity : ComponentActivity() {
     /** The view model factory, made on first use by [ViewModelFactory] kind 0. */
-    var o: ViewModelProvider.Factory? = null
+    var viewModelFactory: ViewModelProvider.Factory? = null
 
     val viewModel: PlayerViewModel by ViewModelLazy(
         PlayerViewModel::class,
