@@ -24,7 +24,7 @@ class FavoritesSync(private val mode: Int, private val items: List<Any>, private
             0 -> {
                 val fav = viewModel.favoriteIdsFlow
                 // With no token, the check is skipped without logging.
-                val token = viewModel.serverSettings.authToken.value.takeIf { it.isNotEmpty() } ?: return
+                val token = viewModel.serverSettings.token.value.takeIf { it.isNotEmpty() } ?: return
                 try {
                     val body = mapOf("songs" to items.map { s -> val ss = s as SongFile; mapOf("filename" to ss.filename, "folder" to (ss.folder ?: "")) })
                     val resp = ApiClient.api.checkFavorites("Bearer $token", body)

@@ -5,10 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The view model's `serverSettings`: the server URL setting, a StateFlow of it as before, with the
- * saved login token beside it under the names the decompiled parts read.
+ * saved login token beside it.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ServerSettings(val baseUrl: StateFlow<String>, val token: StateFlow<String>) : StateFlow<String> by baseUrl {
-    val authToken: StateFlow<String> get() = token
-    val tokenState: StateFlow<String> get() = token
-}
+class ServerSettings(val baseUrl: StateFlow<String>, val token: StateFlow<String>) : StateFlow<String> by baseUrl

@@ -160,7 +160,7 @@ private suspend inline fun loginUser(app: PlayerViewModel, username: String, pas
 
 private suspend inline fun submitFeedback(app: PlayerViewModel, contact: String, type: String, content: String) {
     try {
-        val tokenVal = app.serverSettings.tokenState.value
+        val tokenVal = app.serverSettings.token.value
         val tokenHeader = if (tokenVal.isNotEmpty()) "Bearer $tokenVal" else ""
         val resp = ApiClient.api.feedback(
             tokenHeader,
