@@ -18,6 +18,7 @@ import com.dralarel.audio.data.model.SongFile
 import com.dralarel.audio.data.model.UserAgreement
 import com.dralarel.audio.data.model.UserInfo
 import com.dralarel.audio.data.model.VersionResponse
+import com.dralarel.audio.player.PlaybackService
 import app.localmusic.DataStoreProvider
 import app.localmusic.PreferenceRepository
 import network.ApiClient
@@ -213,11 +214,11 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     init {
         // Connect to the playback service's media session
         viewModelScope.launch {
-            val sessionToken = SessionToken(app, ComponentName(app, MusicPlayerService::class.java))
+            val sessionToken = SessionToken(app, ComponentName(app, PlaybackService::class.java))
             mediaSession = sessionToken
             mediaController = MediaController.Builder(app, sessionToken).buildAsync().await()
             // The equalizer works on the player's audio session.
-            val audioSession = MusicPlayerService.currentAudioSessionId
+            val audioSession = PlaybackService.currentAudioSessionId
             equalizer = try { if (audioSession != 0) Equalizer(0, audioSession) else null } catch (e: Exception) { null }
             // The switch and levels known so far are applied to it, as the saved ones are below.
             StateCollector(this@PlayerViewModel, 2).emit(equalizerEnabled.value)
