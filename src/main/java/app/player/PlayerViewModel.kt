@@ -347,7 +347,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
             v.captureSize = Visualizer.getCaptureSizeRange()[1]
             // The rate is in milliHertz, so 20000 means 20 captures per second. Only FFT data is
             // requested, not the waveform.
-            v.setDataCaptureListener(SpectrumCaptureListener(this), 20000, false, true)
+            v.setDataCaptureListener(VisualizerCapture(this), 20000, false, true)
             v.enabled = true
             visualizer = v
         } catch (_: Exception) {

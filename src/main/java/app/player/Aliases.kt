@@ -1,3 +1,0 @@
-package app.player
-
-typealias SpectrumCaptureListener = VisualizerCapture
