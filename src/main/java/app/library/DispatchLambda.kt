@@ -408,7 +408,7 @@ class DispatchLambda(
                     // An empty session token shows a message and opens the login route instead of
                     // starting the download.
                     if (token.isEmpty()) {
-                        viewModel.showMessage("请先登录后再下载")
+                        viewModel.showToast("请先登录后再下载")
                         viewModel.navigate("login")
                     } else {
                         viewModel.downloads.download(track)
