@@ -409,7 +409,7 @@ class DispatchLambda(
                     // starting the download.
                     if (token.isEmpty()) {
                         viewModel.showToast("请先登录后再下载")
-                        viewModel.navigate("login")
+                        viewModel.selectTab("login")
                     } else {
                         viewModel.downloads.download(track)
                     }

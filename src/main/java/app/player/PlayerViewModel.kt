@@ -569,8 +569,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     /** The register error (SuspendTask 5) is the auth dialog's status text, as the login error is. */
     val registerError: MutableStateFlow<String?> get() = errorMessageFlow
 
-    /** "login" or "reg" opens the auth dialog on that tab. */
-    fun navigate(route: String) = selectTab(route)
 
     fun hideDialog() = dismissDialog()
     fun disableCancelable() = clearCancelable()
