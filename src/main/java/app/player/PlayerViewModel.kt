@@ -572,8 +572,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     fun hideDialog() = dismissDialog()
     fun disableCancelable() = clearCancelable()
-    fun playSong(index: Int) = playAt(index)
-    fun playSongAt(index: Int) = playAt(index)
 
     /** The agreement item closes the menu as the other items do. */
     fun dismissPrompt() = dismissDialog()

@@ -59,7 +59,7 @@ class PlayerEventLambda(
             }
             4 -> {
                 val idx = (p1 as Number).toInt()
-                viewModel.playSongAt(idx)
+                viewModel.playAt(idx)
                 return Unit
             }
             else -> { // case 5

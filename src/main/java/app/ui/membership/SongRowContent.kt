@@ -41,13 +41,13 @@ class SongRowContent(
     @Composable
     operator fun invoke(itemScope: LazyItemScope, index: Int) {
         // `index` must be a valid position in `songs`. It is also the position handed to
-        // `playSong`.
+        // `playAt`.
         val file = songs[index]
         val typography = MaterialTheme.typography
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable { viewModel.playSong(index) }
+                .clickable { viewModel.playAt(index) }
                 .padding(horizontal = 16.dp, vertical = 10.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically
