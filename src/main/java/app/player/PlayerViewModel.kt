@@ -566,9 +566,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { repeatModeFlow.value = repository.playMode.first() }
     }
 
-    /** The register error (SuspendTask 5) is the auth dialog's status text, as the login error is. */
-    val registerError: MutableStateFlow<String?> get() = errorMessageFlow
-
 
     fun hideDialog() = dismissDialog()
     fun disableCancelable() = clearCancelable()

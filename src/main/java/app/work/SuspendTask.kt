@@ -269,7 +269,7 @@ class SuspendTask(
         vm: PlayerViewModel, u: String, p: String, email: String
     ) {
         // Clears the last error first, so a stale message does not show during a retry.
-        vm.registerError.value = null
+        vm.errorMessageFlow.value = null
         try {
             val resp = ApiCalls.api.register(RegisterRequest(u, p, email))
             // Success needs a token. A successful reply with no token is treated as a failure.
@@ -288,8 +288,8 @@ class SuspendTask(
                 vm.authDialogModeFlow.value = null
                 vm.showToast("注册成功，欢迎 ${resp.username ?: u}")
             } else {
-                vm.registerError.value = resp.detail ?: resp.message ?: "注册失败"
+                vm.errorMessageFlow.value = resp.detail ?: resp.message ?: "注册失败"
             }
-        } catch (e: Exception) { vm.registerError.value = "网络错误: ${e.message}" }
+        } catch (e: Exception) { vm.errorMessageFlow.value = "网络错误: ${e.message}" }
     }
 }
