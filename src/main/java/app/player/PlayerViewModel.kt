@@ -513,7 +513,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     // ── The same states and actions under the names the decompiled parts call ──
 
-    val userToken: StateFlow<String> get() = token
     val downloads = Downloads()
 
     /** The download tasks, and the start of a song's download (SuspendTask 4). */
@@ -565,7 +564,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         // The repeat mode saved by SaveValueLambda is restored at start.
         viewModelScope.launch { repeatModeFlow.value = repository.playMode.first() }
     }
-
 
     fun hideDialog() = dismissDialog()
     fun disableCancelable() = clearCancelable()

@@ -206,7 +206,7 @@ class SuspendTask(
     private suspend fun runDownload(
         vm: PlayerViewModel, song: SongFile, context: Context
     ) {
-        val userToken = vm.userToken.value
+        val userToken = vm.serverSettings.token.value
         // With no token, nothing is fetched and the user is sent to the login tab.
         if (userToken.isEmpty()) {
             vm.showToast("请先登录后再下载")

@@ -27,7 +27,7 @@ import app.ui.state.ReadOnlyState
 fun FavoritesCard(viewModel: PlayerViewModel) {
     val open by viewModel.favoritesOpen.collectAsState()
     if (!open) return
-    val token = viewModel.userToken.collectAsState()
+    val token = viewModel.serverSettings.token.collectAsState()
     val favorites = viewModel.favorites.collectAsState()
     LaunchedEffect(Unit) { viewModel.loadUserData() }
     Dialog(onDismissRequest = { viewModel.clearPending() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {

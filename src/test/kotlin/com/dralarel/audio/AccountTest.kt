@@ -25,7 +25,7 @@ class AccountTest {
         val vm = Host.launch().get().viewModel
         vm.register("ana", "secret1", "ana@example.org")
         Host.settle()
-        assertTrue(vm.userToken.value.isNotEmpty())
+        assertTrue(vm.serverSettings.token.value.isNotEmpty())
 
         val wrong = runBlocking { ApiClient.api.login(LoginRequest("ana", "nope")) }
         assertFalse(wrong.success)

@@ -39,8 +39,8 @@ class FavouritesDownloadsTest {
 
     private fun register(vm: PlayerViewModel, name: String) {
         vm.register(name, "secret1", "$name@example.org")
-        settleUntil { vm.userToken.value.isNotEmpty() }
-        assertTrue(vm.userToken.value.isNotEmpty())
+        settleUntil { vm.serverSettings.token.value.isNotEmpty() }
+        assertTrue(vm.serverSettings.token.value.isNotEmpty())
     }
 
     /** Lets the app run until [done] holds (a download's reply comes in real time), at most 10 s. */
