@@ -132,9 +132,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         // A blank query falls back to the current folder view. A non-blank query searches all
         // songs by name or folder, ignoring case and the folder selection.
         if (query.isBlank()) { selectFolder(selectedFolder.value); return }
-        val q = query
         val filtered = all.filter {
-            it.name.contains(q, ignoreCase = true) || it.folder.contains(q, ignoreCase = true)
+            it.name.contains(query, ignoreCase = true) || it.folder.contains(query, ignoreCase = true)
         }
         currentQueue.value = filtered
     }
