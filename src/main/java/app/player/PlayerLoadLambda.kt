@@ -51,9 +51,9 @@ class PlayerLoadLambda(private val caseIndex: Int, private val viewModel: Player
                             // currentQueue, so originalQueue keeps the folder contents.
                             viewModel.originalQueue.value = response.files
                             viewModel.currentQueue.value = response.files
-                            // The sync only runs when the query setting is non-empty. It runs in
+                            // The sync only runs when the login token is non-empty. It runs in
                             // its own coroutine, so loading is cleared without waiting for it.
-                            if (viewModel.serverSettings.query.value.length > 0) {
+                            if (viewModel.serverSettings.token.value.length > 0) {
                                 val files = response.files
                                 viewModel.viewModelScope.launch { favoritesSync(viewModel, files, 0) }
                             }
@@ -65,7 +65,7 @@ class PlayerLoadLambda(private val caseIndex: Int, private val viewModel: Player
             2 -> {
                 try {
                     // Here songId is a token sent as a Bearer header. A failure or unsuccessful
-                    // reply leaves messageFlow unchanged.
+                    // reply leaves userInfoFlow unchanged.
                     val response = ApiClient.api.verifyToken("Bearer $songId")
                     if (response.success) {
                         // Falls back from id to user_id, then to an empty string.
@@ -76,7 +76,7 @@ class PlayerLoadLambda(private val caseIndex: Int, private val viewModel: Player
                         val download_remaining = response.download_remaining
                         val download_limit = response.download_limit
                         val userInfo = UserInfo(id, username, isMember, member_until, download_remaining, download_limit)
-                        viewModel.messageFlow.value = userInfo
+                        viewModel.userInfoFlow.value = userInfo
                     }
                 } catch (_: Exception) {}
             }
@@ -92,7 +92,7 @@ class PlayerLoadLambda(private val caseIndex: Int, private val viewModel: Player
             }
 
             4 -> {
-                viewModel.searchQueryFlow.value = songId
+                viewModel.selectedFolderFlow.value = songId
                 if (songId == "__favorites__") {
                     viewModel.viewModelScope.launch { appStartupTask(viewModel, 14) }
                 } else {

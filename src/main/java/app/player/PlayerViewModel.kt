@@ -18,6 +18,7 @@ import com.dralarel.audio.data.model.SongFile
 import com.dralarel.audio.data.model.UserAgreement
 import com.dralarel.audio.data.model.UserInfo
 import com.dralarel.audio.data.model.VersionResponse
+import com.dralarel.audio.player.PlaybackService
 import app.localmusic.DataStoreProvider
 import app.localmusic.PreferenceRepository
 import network.ApiClient
@@ -60,8 +61,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val themeSettings = repository.themeColor
         .stateIn(viewModelScope, SharingStarted.Lazily, "frost")
 
-    val searchQueryFlow = MutableStateFlow("")
-    val searchQuery: StateFlow<String> = searchQueryFlow
+    val selectedFolderFlow = MutableStateFlow("")
+    val selectedFolder: StateFlow<String> = selectedFolderFlow
     val languageSettings = repository.language
         .stateIn(viewModelScope, SharingStarted.Lazily, "zh")
     private val localSongsFlow = MutableStateFlow(emptyList<SongFile>())
@@ -79,7 +80,6 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val favorites = MutableStateFlow(emptyList<SongFile>())
     private val sheetOpenFlow = MutableStateFlow(false)
     val sheetOpen: StateFlow<Boolean> = sheetOpenFlow
-    private val selectedFolder get() = searchQueryFlow
     val currentSongFlow = MutableStateFlow<SongFile?>(null)
     val currentSong: StateFlow<SongFile?> = currentSongFlow
     private val currentIndexFlow = MutableStateFlow(-1)
@@ -90,12 +90,13 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val buffering: StateFlow<Boolean> = bufferingFlow
     val repeatModeFlow = MutableStateFlow(0)
     val repeatMode: StateFlow<Int> = repeatModeFlow
-    val volumeFlow = MutableStateFlow(0.0f)
-    val volume: StateFlow<Float> = volumeFlow
-    val positionFlow = MutableStateFlow(0L)
-    val position: StateFlow<Long> = positionFlow
-    val messageFlow = MutableStateFlow<UserInfo?>(null)
-    val message: StateFlow<UserInfo?> = messageFlow
+    /** The played fraction 0..1 and the duration in ms, as the playback poll writes them. */
+    val progressFlow = MutableStateFlow(0.0f)
+    val progress: StateFlow<Float> = progressFlow
+    val durationFlow = MutableStateFlow(0L)
+    val duration: StateFlow<Long> = durationFlow
+    val userInfoFlow = MutableStateFlow<UserInfo?>(null)
+    val userInfo: MutableStateFlow<UserInfo?> = userInfoFlow
     private val toastVisibleFlow = MutableStateFlow(false)
     val toastVisible: StateFlow<Boolean> = toastVisibleFlow
     val toastFlow = MutableStateFlow<String?>(null)
@@ -103,20 +104,20 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     private val navigationFlow = MutableStateFlow<String?>(null)
     val navigation: StateFlow<String?> = navigationFlow
     val dialogVisibleFlow = MutableStateFlow(false)
-    val dialogVisible: MutableStateFlow<String?> get() = tabFlow
-    val tabFlow = MutableStateFlow<String?>(null)
-    val tab: StateFlow<String?> = tabFlow
-    val cancelableFlow = MutableStateFlow(false)
-    val cancelable: StateFlow<Boolean> = cancelableFlow
-    val savingFlow = MutableStateFlow(false)
-    val saving: StateFlow<Boolean> = savingFlow
-    private val pendingFlow = MutableStateFlow(false)
-    val pending: StateFlow<Boolean> = pendingFlow
+    /** The auth dialog's mode: "login" or "reg"; null closes it (selectTab opens it). */
+    val authDialogModeFlow = MutableStateFlow<String?>(null)
+    val authDialogMode: StateFlow<String?> = authDialogModeFlow
+    val accountDialogVisibleFlow = MutableStateFlow(false)
+    val accountDialogVisible: StateFlow<Boolean> = accountDialogVisibleFlow
+    val settingsVisibleFlow = MutableStateFlow(false)
+    val settingsVisible: StateFlow<Boolean> = settingsVisibleFlow
+    private val favoritesOpenFlow = MutableStateFlow(false)
+    val favoritesOpen: StateFlow<Boolean> = favoritesOpenFlow
     private val selectedSongIdsFlow = MutableStateFlow(emptySet<String>())
-    val playlistFlow = MutableStateFlow(emptyList<PlaylistEntry>())
-    val playlist: StateFlow<List<PlaylistEntry>> = playlistFlow
-    val scanningFlow = MutableStateFlow(false)
-    val scanning: StateFlow<Boolean> = scanningFlow
+    val downloadTasksFlow = MutableStateFlow(emptyList<DownloadTask>())
+    val downloadTasks: MutableStateFlow<List<DownloadTask>> = downloadTasksFlow
+    val downloadsDialogVisibleFlow = MutableStateFlow(false)
+    val downloadsDialogVisible: StateFlow<Boolean> = downloadsDialogVisibleFlow
 
     // Lyrics
     val lyricsFlow = MutableStateFlow<String?>(null)
@@ -131,9 +132,8 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         // A blank query falls back to the current folder view. A non-blank query searches all
         // songs by name or folder, ignoring case and the folder selection.
         if (query.isBlank()) { selectFolder(selectedFolder.value); return }
-        val q = query
         val filtered = all.filter {
-            it.name.contains(q, ignoreCase = true) || it.folder.contains(q, ignoreCase = true)
+            it.name.contains(query, ignoreCase = true) || it.folder.contains(query, ignoreCase = true)
         }
         currentQueue.value = filtered
     }
@@ -178,7 +178,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
             songs = songs.filter { it.folder == name }
         }
         currentQueue.value = songs
-        selectedFolder.value = folder
+        selectedFolderFlow.value = folder
     }
 
     fun dismissDialog() {
@@ -186,15 +186,15 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun clearPending() {
-        pendingFlow.value = false
+        favoritesOpenFlow.value = false
     }
 
     fun clearCancelable() {
-        cancelableFlow.value = false
+        accountDialogVisibleFlow.value = false
     }
 
-    val loggedInFlow = MutableStateFlow(false)
-    val loggedIn: StateFlow<Boolean> = loggedInFlow
+    val membershipPanelVisibleFlow = MutableStateFlow(false)
+    val membershipPanelVisible: StateFlow<Boolean> = membershipPanelVisibleFlow
     val folderListFlow = MutableStateFlow(emptyList<String>())
     val folderList: StateFlow<List<String>> = folderListFlow
     val pendingUpdateFlow = MutableStateFlow<String?>(null)
@@ -202,10 +202,10 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     /** The version whose download URL is pending: the update prompt shows its name and changelog. */
     val pendingVersionFlow = MutableStateFlow<VersionResponse?>(null)
 
-    // Download progress
+    // The agreement version being asked for
     // (declared before the init below: askAgreement can write it while the constructor runs)
-    val downloadFlow = MutableStateFlow<String?>(null)
-    val download: StateFlow<String?> = downloadFlow
+    val agreementAskedFlow = MutableStateFlow<String?>(null)
+    val agreementAsked: StateFlow<String?> = agreementAskedFlow
     val agreementVersionKey = repository.agreementKey.name
 
     // ── Init ───────────────────────────────────────────────
@@ -213,11 +213,11 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     init {
         // Connect to the playback service's media session
         viewModelScope.launch {
-            val sessionToken = SessionToken(app, ComponentName(app, MusicPlayerService::class.java))
+            val sessionToken = SessionToken(app, ComponentName(app, PlaybackService::class.java))
             mediaSession = sessionToken
             mediaController = MediaController.Builder(app, sessionToken).buildAsync().await()
             // The equalizer works on the player's audio session.
-            val audioSession = MusicPlayerService.currentAudioSessionId
+            val audioSession = PlaybackService.currentAudioSessionId
             equalizer = try { if (audioSession != 0) Equalizer(0, audioSession) else null } catch (e: Exception) { null }
             // The switch and levels known so far are applied to it, as the saved ones are below.
             StateCollector(this@PlayerViewModel, 2).emit(equalizerEnabled.value)
@@ -294,12 +294,13 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // Auth state
-    val registeringFlow = MutableStateFlow(false)
-    val registering: StateFlow<Boolean> = registeringFlow
-    val userInfoFlow = MutableStateFlow<String?>(null)
-    val userInfo get() = messageFlow
-    val uploadingFlow = MutableStateFlow(false)
-    val uploading: StateFlow<Boolean> = uploadingFlow
+    val donateDialogVisibleFlow = MutableStateFlow(false)
+    val donateDialogVisible: StateFlow<Boolean> = donateDialogVisibleFlow
+    /** The change-password message. */
+    val accountNoticeFlow = MutableStateFlow<String?>(null)
+    val accountNotice: StateFlow<String?> = accountNoticeFlow
+    val feedbackDialogVisibleFlow = MutableStateFlow(false)
+    val feedbackDialogVisible: StateFlow<Boolean> = feedbackDialogVisibleFlow
     val errorMessageFlow = MutableStateFlow<String?>(null)
     val errorMessage: StateFlow<String?> = errorMessageFlow
 
@@ -310,15 +311,17 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val sortMode: StateFlow<Int> = sortModeFlow
 
 
-    val agreedFlow = MutableStateFlow(false)
-    val agreed: StateFlow<Boolean> = agreedFlow
-    val downloadedIdsFlow = MutableStateFlow(emptySet<String>())
-    val downloadedIds: StateFlow<Set<String>> = downloadedIdsFlow
+    val agreementOpenFlow = MutableStateFlow(false)
+    val agreementOpen: StateFlow<Boolean> = agreementOpenFlow
+    /** The favourite songs' ids, "filename|folder". */
+    val favoriteIdsFlow = MutableStateFlow(emptySet<String>())
+    val favoriteIds: StateFlow<Set<String>> = favoriteIdsFlow
     private val recentFlow = MutableStateFlow(emptyList<SongFile>())
     val recent: StateFlow<List<SongFile>> = recentFlow
     private val historyFlow = MutableStateFlow(emptyList<SongFile>())
-    val shareUriFlow = MutableStateFlow<Float?>(null)
-    val shareUri: StateFlow<Float?> = shareUriFlow
+    /** The update APK's download: its progress 0..1, 2 while installing, null when idle. */
+    val downloadProgressFlow = MutableStateFlow<Float?>(null)
+    val downloadProgress: StateFlow<Float?> = downloadProgressFlow
 
     fun refresh() {
         refreshingFlow.value = true
@@ -343,7 +346,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
             v.captureSize = Visualizer.getCaptureSizeRange()[1]
             // The rate is in milliHertz, so 20000 means 20 captures per second. Only FFT data is
             // requested, not the waveform.
-            v.setDataCaptureListener(SpectrumCaptureListener(this), 20000, false, true)
+            v.setDataCaptureListener(VisualizerCapture(this), 20000, false, true)
             v.enabled = true
             visualizer = v
         } catch (_: Exception) {
@@ -383,31 +386,31 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun reload() {
+    fun loadDownloadTasks() {
         viewModelScope.launch {
-            playlistFlow.value = repository.loadPlaylist(serverSettings.value)
+            downloadTasksFlow.value = repository.loadPlaylist(serverSettings.value)
         }
     }
 
     fun selectTab(tab: String) {
-        tabFlow.value = tab
+        authDialogModeFlow.value = tab
         navigationFlow.value = null
     }
 
     /**
      * Returns the Job so callers can wait for the save to finish.
      */
-    fun savePlaylist(list: List<PlaylistEntry>): Job {
+    fun saveAllDownloadTasks(list: List<DownloadTask>): Job {
         return viewModelScope.launch {
             repository.savePlaylist(serverSettings.value, list)
         }
     }
 
-    fun removeFromPlaylist(songId: String) {
+    fun removeDownloadTask(songId: String) {
         // Removes every entry with this song id. The local list changes at once, and the save runs
         // in the background.
-        playlistFlow.value = playlistFlow.value.filter { it.song.id != songId }
-        savePlaylist(playlistFlow.value)
+        downloadTasksFlow.value = downloadTasksFlow.value.filter { it.song.id != songId }
+        saveAllDownloadTasks(downloadTasksFlow.value)
     }
 
     // ── Playback ───────────────────────────────────────────
@@ -509,14 +512,10 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
 
     // ── The same states and actions under the names the decompiled parts call ──
 
-    val userToken: StateFlow<String> get() = token
-    val session: ServerSettings get() = serverSettings
-    /** The favourite songs' ids, "filename|folder". */
-    val _favoriteIds: MutableStateFlow<Set<String>> get() = downloadedIdsFlow
     val downloads = Downloads()
 
     /** The download tasks, and the start of a song's download (SuspendTask 4). */
-    inner class Downloads : MutableStateFlow<List<DownloadTask>> by playlistFlow {
+    inner class Downloads : MutableStateFlow<List<DownloadTask>> by downloadTasksFlow {
         /** Asks to confirm the song's download (DownloadConfirmDialog). */
         fun download(song: SongFile) {
             downloadConfirmFlow.value = song
@@ -531,16 +530,13 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // The download tasks kept from the last run.
-    init { reload() }
-    val downloadTasks: MutableStateFlow<List<DownloadTask>> get() = playlistFlow
+    init { loadDownloadTasks() }
     val downloadingIds = MutableStateFlow(emptySet<String>())
-    /** The update APK's download: its progress 0..1, 2 while installing, null when idle. */
-    val downloadProgressFlow: MutableStateFlow<Float?> get() = shareUriFlow
     val feedbackMessageFlow = MutableStateFlow<String?>(null)
 
     /** Logs out (the profile's and the menu's logout): the saved token and name are removed. */
-    fun loadFolders() {
-        messageFlow.value = null
+    fun logout() {
+        userInfoFlow.value = null
         viewModelScope.launch { repository.logout() }
     }
 
@@ -552,25 +548,13 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(block = FavoritesSync(this, tasks, null, 1))
     }
 
-    fun refreshLocal(tasks: List<DownloadTask>) = saveDownloadTasks(tasks)
-
     // The dialogs' states under the names UiHelpers reads.
-    /** The auth dialog's mode: "login" or "reg"; null closes it (selectTab opens it). */
-    val authDialogMode: StateFlow<String?> get() = tabFlow
     /** The login or register error text. */
     val authStatus: StateFlow<String?> get() = errorMessageFlow
     /** The downloads dialog (opened from the menu) and the tasks it lists. */
-    val overlayDialogVisible: StateFlow<Boolean> get() = scanningFlow
-    val overlayDialogContent: StateFlow<List<DownloadTask>> get() = playlistFlow
-    val feedbackDialogVisible: StateFlow<Boolean> get() = uploadingFlow
+    val overlayDialogVisible: StateFlow<Boolean> get() = downloadsDialogVisibleFlow
+    val overlayDialogContent: StateFlow<List<DownloadTask>> get() = downloadTasksFlow
     val feedbackResult: StateFlow<String?> get() = feedbackMessageFlow
-    val accountDialogVisible: StateFlow<Boolean> get() = cancelableFlow
-    /** The change-password message. */
-    val accountNotice: StateFlow<String?> get() = userInfoFlow
-
-    /** The played fraction 0..1 and the duration in ms, as the playback poll writes them. */
-    val progressFlow: MutableStateFlow<Float> get() = volumeFlow
-    val durationFlow: MutableStateFlow<Long> get() = positionFlow
 
     /** Set by the dialog's confirm action (PlayerActionLambda's codes past 28), which also closes it. */
     val confirmedFlow = MutableStateFlow(false)
@@ -580,27 +564,15 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch { repeatModeFlow.value = repository.playMode.first() }
     }
 
-    /** The register error (SuspendTask 5) is the auth dialog's status text, as the login error is. */
-    val registerError: MutableStateFlow<String?> get() = errorMessageFlow
-    /** The auth dialog's mode, which registering closes (null). */
-    val showLoginDialog: MutableStateFlow<String?> get() = tabFlow
-
-    fun showMessage(msg: String) = showToast(msg)
-    /** "login" or "reg" opens the auth dialog on that tab. */
-    fun navigate(route: String) = selectTab(route)
-
     fun hideDialog() = dismissDialog()
     fun disableCancelable() = clearCancelable()
-    fun pausePlayback() = togglePlayPause()
-    fun playSong(index: Int) = playAt(index)
-    fun playSongAt(index: Int) = playAt(index)
 
     /** The agreement item closes the menu as the other items do. */
     fun dismissPrompt() = dismissDialog()
 
     /** Opens the favourites card (clearPending closes it) and closes the menu. */
-    fun openPlayer() {
-        pendingFlow.value = true
+    fun openFavorites() {
+        favoritesOpenFlow.value = true
         dismissDialog()
     }
 
@@ -636,13 +608,13 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
     val agreement: UserAgreement? get() = userAgreement
 
     /**
-     * Asks for the agreement (downloadFlow holds the version asked) when its version is not the
+     * Asks for the agreement (agreementAskedFlow holds the version asked) when its version is not the
      * one kept by accepting it (PlayerEventLambda 1).
      */
     fun askAgreement() {
         val version = userAgreement?.version ?: return
         val kept = repository.context.getSharedPreferences("hmoob_prefs", 0).getString(agreementVersionKey, null)
-        if (version != kept) downloadFlow.value = version
+        if (version != kept) agreementAskedFlow.value = version
     }
 
     /** The releases newer than the last one seen, newest first, and the one the card shows. */

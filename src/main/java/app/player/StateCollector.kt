@@ -15,13 +15,13 @@ class StateCollector(
                 if (text.length > 0) {
                     viewModel.viewModelScope.launch(block = PlayerLoadLambda(viewModel, text, 2))
                 } else {
-                    viewModel.messageFlow.value = null
+                    viewModel.userInfoFlow.value = null
                 }
             }
             1 -> {
                 val query = value as String
-                if (viewModel.searchQueryFlow.value != "__favorites__") {
-                    viewModel.searchQueryFlow.value = query
+                if (viewModel.selectedFolderFlow.value != "__favorites__") {
+                    viewModel.selectedFolderFlow.value = query
                 }
                 viewModel.viewModelScope.launch(block = PlayerLoadLambda(query, viewModel))
             }

@@ -206,7 +206,7 @@ class SuspendTask(
     private suspend fun runDownload(
         vm: PlayerViewModel, song: SongFile, context: Context
     ) {
-        val userToken = vm.userToken.value
+        val userToken = vm.serverSettings.token.value
         // With no token, nothing is fetched and the user is sent to the login tab.
         if (userToken.isEmpty()) {
             vm.showToast("请先登录后再下载")
@@ -269,7 +269,7 @@ class SuspendTask(
         vm: PlayerViewModel, username: String, password: String, email: String
     ) {
         // Clears the last error first, so a stale message does not show during a retry.
-        vm.registerError.value = null
+        vm.errorMessageFlow.value = null
         try {
             val resp = ApiCalls.api.register(RegisterRequest(username, password, email))
             // Success needs a token. A successful reply with no token is treated as a failure.
@@ -285,11 +285,11 @@ class SuspendTask(
                 // The id falls back from id to user_id, then to an empty string.
                 vm.userInfo.value = UserInfo(resp.id ?: resp.user_id ?: "", resp.username ?: username, resp.is_member,
                     download_remaining = resp.download_remaining, download_limit = resp.download_limit)
-                vm.showLoginDialog.value = null
+                vm.authDialogModeFlow.value = null
                 vm.showToast("注册成功，欢迎 ${resp.username ?: username}")
             } else {
-                vm.registerError.value = resp.detail ?: resp.message ?: "注册失败"
+                vm.errorMessageFlow.value = resp.detail ?: resp.message ?: "注册失败"
             }
-        } catch (e: Exception) { vm.registerError.value = "网络错误: ${e.message}" }
+        } catch (e: Exception) { vm.errorMessageFlow.value = "网络错误: ${e.message}" }
     }
 }

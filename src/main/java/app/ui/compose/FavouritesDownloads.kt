@@ -22,12 +22,12 @@ import app.ui.membership.DonateContent
 import app.ui.membership.SongInfoContent
 import app.ui.state.ReadOnlyState
 
-/** The favourites card (FavoritesScreenLambda 3), shown while openPlayer's flag is set; the list is reloaded when it opens. */
+/** The favourites card (FavoritesScreenLambda 3), shown while openFavorites' flag is set; the list is reloaded when it opens. */
 @Composable
 fun FavoritesCard(viewModel: PlayerViewModel) {
-    val open by viewModel.pending.collectAsState()
+    val open by viewModel.favoritesOpen.collectAsState()
     if (!open) return
-    val token = viewModel.userToken.collectAsState()
+    val token = viewModel.serverSettings.token.collectAsState()
     val favorites = viewModel.favorites.collectAsState()
     LaunchedEffect(Unit) { viewModel.loadUserData() }
     Dialog(onDismissRequest = { viewModel.clearPending() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {

@@ -51,7 +51,7 @@ internal fun SearchField(viewModel: PlayerViewModel) {
 internal fun LibraryHeader(viewModel: PlayerViewModel) {
     val local by viewModel.localMode.collectAsState()
     val categories by viewModel.categories.collectAsState()
-    val folder by viewModel.searchQuery.collectAsState()
+    val folder by viewModel.selectedFolder.collectAsState()
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         FilterChip(selected = local, onClick = { viewModel.setLocalMode(!local) }, label = { Text("本地音乐") })
         Spacer(Modifier.width(8.dp))
@@ -66,7 +66,7 @@ internal fun LibraryHeader(viewModel: PlayerViewModel) {
 internal fun SongRows(viewModel: PlayerViewModel) {
     val songs by viewModel.queue.collectAsState()
     val playing by viewModel.currentIndex.collectAsState()
-    val favorites by viewModel._favoriteIds.collectAsState()
+    val favorites by viewModel.favoriteIds.collectAsState()
     LazyColumn {
         items(songs.size) { i ->
             SongListItemContent(

@@ -28,13 +28,13 @@ class PlayerActionLambda(
                     }
                 }
             }
-            1 -> viewModel.dialogVisible.value = null
-            2 -> viewModel.registeringFlow.value = false
-            3 -> viewModel.registeringFlow.value = false
+            1 -> viewModel.authDialogModeFlow.value = null
+            2 -> viewModel.donateDialogVisibleFlow.value = false
+            3 -> viewModel.donateDialogVisibleFlow.value = false
             4 -> viewModel.lyricsFlow.value = null
             5 -> viewModel.lyricsFlow.value = null
-            6 -> viewModel.scanningFlow.value = false
-            7 -> viewModel.scanningFlow.value = false
+            6 -> viewModel.downloadsDialogVisibleFlow.value = false
+            7 -> viewModel.downloadsDialogVisibleFlow.value = false
             8 -> {
                 val count = viewModel.bandLevelsFlow.value.size
                 // The zero list is sized from the current band count, so the flow, the equalizer
@@ -66,11 +66,11 @@ class PlayerActionLambda(
                 viewModel.playAt(0)
                 viewModel.clearPending()
             }
-            13 -> viewModel.uploadingFlow.value = false
-            14 -> viewModel.uploadingFlow.value = false
-            15 -> viewModel.uploadingFlow.value = false
-            16 -> viewModel.loggedInFlow.value = false
-            17 -> viewModel.loggedInFlow.value = false
+            13 -> viewModel.feedbackDialogVisibleFlow.value = false
+            14 -> viewModel.feedbackDialogVisibleFlow.value = false
+            15 -> viewModel.feedbackDialogVisibleFlow.value = false
+            16 -> viewModel.membershipPanelVisibleFlow.value = false
+            17 -> viewModel.membershipPanelVisibleFlow.value = false
             18 -> {
                 // Cycles through the three repeat modes
                 val next = (viewModel.repeatModeFlow.value + 1) % 3
@@ -80,23 +80,23 @@ class PlayerActionLambda(
             }
             19 -> { viewModel.playPrevious() }
             20 -> {
-                viewModel.pausePlayback()
+                viewModel.togglePlayPause()
             }
             21 -> { viewModel.playNext() }
             // In this package, code 23 closes the profile card, code 24 comes from the membership
-            // prompt, and code 25 comes from the save button.
+            // prompt, and code 25 comes from the logout button.
             22 -> { viewModel.disableCancelable() }
             23 -> { viewModel.disableCancelable() }
             24 -> {
                 viewModel.disableCancelable()
-                viewModel.loggedInFlow.value = true
+                viewModel.membershipPanelVisibleFlow.value = true
             }
             25 -> {
-                viewModel.loadFolders()
+                viewModel.logout()
                 viewModel.disableCancelable()
             }
-            26 -> viewModel.savingFlow.value = false
-            27 -> viewModel.savingFlow.value = false
+            26 -> viewModel.settingsVisibleFlow.value = false
+            27 -> viewModel.settingsVisibleFlow.value = false
             28 -> { viewModel.hideDialog() }
             else -> {
                 // Any code above 28, or a negative one, confirms first and then hides the dialog.

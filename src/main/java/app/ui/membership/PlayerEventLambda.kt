@@ -41,10 +41,10 @@ class PlayerEventLambda(
                 val version = p1 as String
                 val prefs = viewModel.repository.context.getSharedPreferences("hmoob_prefs", Context.MODE_PRIVATE)
                 prefs.edit().putString(viewModel.agreementVersionKey, version).apply()
-                // Saving the agreement version also clears the pending download and sets the
-                // agreed flag to false.
-                viewModel.downloadFlow.value = null
-                viewModel.agreedFlow.updateState(null, false)
+                // Saving the agreement version also clears the asked version and sets the
+                // agreement-open flag to false.
+                viewModel.agreementAskedFlow.value = null
+                viewModel.agreementOpenFlow.updateState(null, false)
                 return Unit
             }
             2 -> {
@@ -60,7 +60,7 @@ class PlayerEventLambda(
             }
             4 -> {
                 val idx = (p1 as Number).toInt()
-                viewModel.playSongAt(idx)
+                viewModel.playAt(idx)
                 return Unit
             }
             else -> { // case 5

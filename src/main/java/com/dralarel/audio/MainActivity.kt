@@ -16,7 +16,7 @@ import app.player.PlayerViewModel
 
 class MainActivity : ComponentActivity() {
     /** The view model factory, made on first use by [ViewModelFactory] kind 0. */
-    var o: ViewModelProvider.Factory? = null
+    var viewModelFactory: ViewModelProvider.Factory? = null
 
     val viewModel: PlayerViewModel by ViewModelLazy(
         PlayerViewModel::class,
@@ -31,10 +31,6 @@ class MainActivity : ComponentActivity() {
         registerForActivityResult(RequestPermission(), PermissionResultHandler(this, 1))
     val mediaPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(RequestPermission(), PermissionResultHandler(this, 2))
-
-    fun f(): ViewModelStore = viewModelStore
-
-    fun d(): CreationExtras = defaultViewModelCreationExtras
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -25,7 +25,7 @@ class AccountTest {
         val vm = Host.launch().get().viewModel
         vm.register("ana", "secret1", "ana@example.org")
         Host.settle()
-        assertTrue(vm.userToken.value.isNotEmpty())
+        assertTrue(vm.serverSettings.token.value.isNotEmpty())
 
         val wrong = runBlocking { ApiClient.api.login(LoginRequest("ana", "nope")) }
         assertFalse(wrong.success)
@@ -40,6 +40,6 @@ class AccountTest {
         val song = runBlocking { ApiClient.api.listFiles("files", "", "") }.files.first()
         vm.viewModelScope.launch(block = ApiCallLambda(vm, song.filename, song.folder, null, 1))
         Host.settle()
-        assertEquals(setOf("${song.filename}|${song.folder}"), vm._favoriteIds.value)
+        assertEquals(setOf("${song.filename}|${song.folder}"), vm.favoriteIds.value)
     }
 }

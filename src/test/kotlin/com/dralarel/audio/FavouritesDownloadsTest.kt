@@ -32,15 +32,15 @@ class FavouritesDownloadsTest {
         runBlocking { PreferenceRepository(Host.app).saveLanguage("zh") }
         runBlocking { PreferenceRepository(Host.app).saveDownloadTasks("") }
         val controller = Host.launch()
-        controller.get().viewModel.loadFolders()
+        controller.get().viewModel.logout()
         Host.settle()
         return controller
     }
 
     private fun register(vm: PlayerViewModel, name: String) {
         vm.register(name, "secret1", "$name@example.org")
-        settleUntil { vm.userToken.value.isNotEmpty() }
-        assertTrue(vm.userToken.value.isNotEmpty())
+        settleUntil { vm.serverSettings.token.value.isNotEmpty() }
+        assertTrue(vm.serverSettings.token.value.isNotEmpty())
     }
 
     /** Lets the app run until [done] holds (a download's reply comes in real time), at most 10 s. */
@@ -63,8 +63,8 @@ class FavouritesDownloadsTest {
         register(vm, "fav")
         val song = song("Song C")
         Host.tap(activity, "收藏", 3) // Song C's row
-        settleUntil { vm._favoriteIds.value.isNotEmpty() }
-        assertEquals(setOf("${song.filename}|${song.folder}"), vm._favoriteIds.value)
+        settleUntil { vm.favoriteIds.value.isNotEmpty() }
+        assertEquals(setOf("${song.filename}|${song.folder}"), vm.favoriteIds.value)
 
         val rowsBefore = Host.screenText(activity).count { it.contains("Song C") }
         open(activity, "我的收藏")
@@ -76,7 +76,7 @@ class FavouritesDownloadsTest {
         vm.repeatModeFlow.value = 2 // the short song repeats rather than the queue moving on
         Host.tap(activity, "全部播放")
         assertEquals(song.id, vm.currentSong.value?.id)
-        assertFalse(vm.pending.value)
+        assertFalse(vm.favoritesOpen.value)
     }
 
     @Test
@@ -88,10 +88,10 @@ class FavouritesDownloadsTest {
         assertTrue("请先登录" in Host.screenText(activity))
         Host.tap(activity, "去登录")
         assertEquals("login", vm.authDialogMode.value)
-        assertFalse(vm.pending.value)
+        assertFalse(vm.favoritesOpen.value)
 
         register(vm, "empty")
-        vm.showLoginDialog.value = null
+        vm.authDialogModeFlow.value = null
         Host.settle()
         open(activity, "我的收藏")
         assertTrue(Host.screenText(activity).toString(), "暂无收藏" in Host.screenText(activity))
