@@ -46,6 +46,3 @@ object a_2 {
 /** Canvas's restart lambda: composes UiHelpers.DrawCanvas (Canvas) again with the same arguments. */
 fun q_2(modifier: Modifier, onDraw: Function1<*, *>, changed: Int, kind: Int): (Composer, Int) -> Unit =
     { composer, _ -> UiHelpers.DrawCanvas(modifier, onDraw, composer, n0.v_2.I(changed or 1)) }
-
-/** The click actions on a Boolean state (app.ui.toggles.ViewModelStateLambda). */
-typealias u_2 = app.ui.toggles.ViewModelStateLambda

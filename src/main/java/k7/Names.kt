@@ -15,19 +15,11 @@ import app.ui.membership.BlinkCoroutine
 import app.ui.membership.ChangePasswordContent
 import app.ui.membership.ClearFlagsLambda
 import app.ui.membership.FavoriteButtonContent
+import app.ui.toggles.ViewModelStateLambda
 import com.dralarel.audio.data.model.SongFile
 import kotlin.coroutines.Continuation
 
 // The app's lambda classes that UiHelpers' lowered composables create, under their obfuscated names.
-
-/** Restart lambdas of the dialogs (kinds 2/3 auth, 8/9 overlay, 12/13 feedback, 18/19 account). */
-typealias a_2 = app.ui.membership.PreviewDispatchLambda
-
-/** View-model actions, e.g. kind 1 closes the auth dialog, 6/13/22 the overlay, feedback and account dialogs. */
-typealias b_2 = app.ui.membership.PlayerActionLambda
-
-/** CountBadge's content (count, color, colors, label); UserInfoCard's and ActionCard's restart lambdas. */
-typealias b0_2 = app.ui.membership.DownloadInfoLambda
 
 /** The account dialog's effect that clears its fields when it is shown again (continuation slot unused). */
 fun b1_2(
@@ -56,7 +48,7 @@ fun x0_2(
 
 /** TextFieldsCard's restart lambda. */
 fun y0_2(
-    isActive: Boolean, onAction: a0.u_2, primaryText: String, onPrimaryChange: Function1<*, *>, secondaryText: String,
+    isActive: Boolean, onAction: ViewModelStateLambda, primaryText: String, onPrimaryChange: Function1<*, *>, secondaryText: String,
     onSecondaryChange: Function1<*, *>, tertiaryText: String, onTertiaryChange: Function1<*, *>, hintText: String?,
     colors: l0.d0_2, onSubmit: app.ui.membership.SubmitLambda, changed: Int, changedExtra: Int,
 ): (Composer, Int) -> Unit = { composer, _ ->

@@ -38,12 +38,16 @@ import app.player.PlayerViewModel
 import app.strings.AppStrings
 import app.strings.LocalAppStrings
 import app.ui.membership.AuthConfirmButton
+import app.ui.membership.DownloadInfoLambda
 import app.ui.membership.IconLambda
 import app.ui.membership.InlineContentLambda
 import app.ui.membership.MembershipCardLambda
+import app.ui.membership.PlayerActionLambda
+import app.ui.membership.PreviewDispatchLambda
 import app.ui.membership.StatusTextLambda
 import app.ui.membership.SubmitLambda
 import app.ui.membership.UserProfileContentLambda
+import app.ui.toggles.ViewModelStateLambda
 import app.ui.state.ReadOnlyState
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -690,7 +694,7 @@ abstract class UiHelpers {
             if (modeState.getValue() == null) {
                 val scope = composer.v()
                 if (scope != null) {
-                    scope.d = k7.a_2(vm, changed, 2)
+                    scope.d = PreviewDispatchLambda(vm, changed, 2)
                     return
                 }
             } else {
@@ -747,7 +751,7 @@ abstract class UiHelpers {
                 // The two lambdas take the fields in different orders; for example AuthConfirmButton gets
                 // fourthField before thirdField. Keep each argument list as it stands.
                 l0.l_2.a(
-                    k7.b_2(vm, 1),
+                    PlayerActionLambda(vm, 1),
                     v0.r_2.b(
                         composer, -60504372,
                         AuthConfirmButton(colors, vm, selectedMode, firstField, secondField, fourthField, thirdField)
@@ -762,7 +766,7 @@ abstract class UiHelpers {
                 )
                 val scope = composer.v()
                 if (scope != null) {
-                    scope.d = k7.a_2(vm, changed, 3)
+                    scope.d = PreviewDispatchLambda(vm, changed, 3)
                 }
             }
         }
@@ -804,18 +808,18 @@ abstract class UiHelpers {
             if (!visibleState.getValue()) {
                 val scope = composer.v()
                 if (scope != null) {
-                    scope.d = k7.a_2(vm, changed, 8)
+                    scope.d = PreviewDispatchLambda(vm, changed, 8)
                     return
                 }
             } else {
                 i0.b_2.b(
-                    k7.b_2(vm, 6), DialogProperties(usePlatformDefaultWidth = false),
+                    PlayerActionLambda(vm, 6), DialogProperties(usePlatformDefaultWidth = false),
                     v0.r_2.b(composer, -1449993803, FavoritesScreenLambda(colors, palette, ReadOnlyState(contentState), vm, 1)),
                     composer, 432, 0
                 )
                 val scope = composer.v()
                 if (scope != null) {
-                    scope.d = k7.a_2(vm, changed, 9)
+                    scope.d = PreviewDispatchLambda(vm, changed, 9)
                 }
             }
         }
@@ -831,7 +835,7 @@ abstract class UiHelpers {
             if (!visibleState.getValue()) {
                 val scope = composer.v()
                 if (scope != null) {
-                    scope.d = k7.a_2(vm, changed, 12)
+                    scope.d = PreviewDispatchLambda(vm, changed, 12)
                     return
                 }
             } else {
@@ -884,7 +888,7 @@ abstract class UiHelpers {
                 composer.r(false)
                 n0.i0_2.c(result, effect, composer)
                 i0.b_2.b(
-                    k7.b_2(vm, 13), DialogProperties(usePlatformDefaultWidth = false),
+                    PlayerActionLambda(vm, 13), DialogProperties(usePlatformDefaultWidth = false),
                     v0.r_2.b(
                         composer, -40236367,
                         k7.l0_2(colors, palette, vm, flag, resultState, category, titleField, bodyField)
@@ -893,7 +897,7 @@ abstract class UiHelpers {
                 )
                 val scope = composer.v()
                 if (scope != null) {
-                    scope.d = k7.a_2(vm, changed, 13)
+                    scope.d = PreviewDispatchLambda(vm, changed, 13)
                 }
             }
         }
@@ -952,7 +956,7 @@ abstract class UiHelpers {
                     composer
                 )
                 i0.b_2.b(
-                    k7.b_2(vm, 22), DialogProperties(usePlatformDefaultWidth = false),
+                    PlayerActionLambda(vm, 22), DialogProperties(usePlatformDefaultWidth = false),
                     v0.r_2.b(
                         composer, 1211722805,
                         UserProfileContentLambda(colors, info, accent, vm, flag, firstField, secondField, thirdField, noticeState)
@@ -961,13 +965,13 @@ abstract class UiHelpers {
                 )
                 val scope = composer.v()
                 if (scope != null) {
-                    scope.d = k7.a_2(vm, changed, 19)
+                    scope.d = PreviewDispatchLambda(vm, changed, 19)
                     return
                 }
             } else {
                 val scope = composer.v()
                 if (scope != null) {
-                    scope.d = k7.a_2(vm, changed, 18)
+                    scope.d = PreviewDispatchLambda(vm, changed, 18)
                 }
             }
         }
@@ -1243,7 +1247,7 @@ abstract class UiHelpers {
                     val favoriteChanged = (dirtyAll and 0x380000) == 1048576
                     var clickHolder = composer.L()
                     if (favoriteChanged || clickHolder === empty) {
-                        clickHolder = a0.u_2(10, onFavorite, favoritePressed)
+                        clickHolder = ViewModelStateLambda(10, onFavorite, favoritePressed)
                         composer.h0(clickHolder)
                     }
                     val onFavoriteClick = clickHolder as Function0<*>
@@ -1290,7 +1294,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun TextFieldsCard(
             isActive: Boolean,
-            onAction: a0.u_2,
+            onAction: ViewModelStateLambda,
             primaryText: String,
             onPrimaryChange: Function1<*, *>,
             secondaryText: String,
@@ -1393,7 +1397,7 @@ abstract class UiHelpers {
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = k7.b0_2(info, accent, colors, changed)
+                scope.d = DownloadInfoLambda(info, accent, colors, changed)
             }
         }
 
@@ -1432,7 +1436,7 @@ abstract class UiHelpers {
             info: UserInfo,
             accent: Long,
             colors: d0_2,
-            onClick: k7.b_2,
+            onClick: PlayerActionLambda,
             composer: p_2,
             changed: Int
         ) {
@@ -1647,7 +1651,7 @@ abstract class UiHelpers {
                 val tint = f1.s_2.c(0.12f, color)
                 l0.s2_2.a(
                     null, e0.f_2.a(8f), tint, 0.0f, 0.0f,
-                    v0.r_2.b(composer, 1785595484, k7.b0_2(count, color, colors, label)),
+                    v0.r_2.b(composer, 1785595484, DownloadInfoLambda(count, color, colors, label)),
                     composer, 12582912, 121
                 )
             }
@@ -1658,7 +1662,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ActionCard(color: Long, colors: d0_2, onClick: k7.b_2, composer: p_2, changed: Int) {
+        fun ActionCard(color: Long, colors: d0_2, onClick: PlayerActionLambda, composer: p_2, changed: Int) {
             composer.W(104310197)
             var dirty = if ((changed and 0xe) == 0) (if (composer.e(color)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
@@ -1680,7 +1684,7 @@ abstract class UiHelpers {
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = k7.b0_2(color, colors, onClick, changed)
+                scope.d = DownloadInfoLambda(color, colors, onClick, changed)
             }
         }
 
@@ -1693,7 +1697,7 @@ abstract class UiHelpers {
             UserInfoCard(info, accent, colors, composer, changed)
 
         @JvmStatic
-        fun SecondaryHint(color: Long, colors: d0_2, onClick: k7.b_2, composer: p_2, changed: Int) =
+        fun SecondaryHint(color: Long, colors: d0_2, onClick: PlayerActionLambda, composer: p_2, changed: Int) =
             ActionCard(color, colors, onClick, composer, changed)
     }
 }
