@@ -2,7 +2,7 @@ package app.localmusic
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-class StringPrefWriterC(private val value: String) : suspend (MutablePreferences) -> Unit {
+class UsernamePrefWriter(private val value: String) : suspend (MutablePreferences) -> Unit {
     /** The form DataStore.edit callers build: the value, then a continuation. */
     constructor(value: String, continuation: Any?) : this(value)
 

@@ -16,8 +16,8 @@ import com.dralarel.audio.data.api.LoginRequest
 import com.dralarel.audio.data.model.UserInfo
 import network.ApiClient
 import app.localmusic.DataStoreProvider
-import app.localmusic.StringPrefWriterB
-import app.localmusic.StringPrefWriterC
+import app.localmusic.TokenPrefWriter
+import app.localmusic.UsernamePrefWriter
 import app.player.PlayerViewModel
 import app.compose.lambdas.MultiStepLambda
 import app.compose.lambdas.ScopedStateLambda
@@ -139,8 +139,8 @@ private suspend inline fun loginUser(app: PlayerViewModel, username: String, pas
         }
         val token = resp.token
         // Persist the token, then the user name, in the preferences store
-        DataStoreProvider.dataStore(repository.context).edit(StringPrefWriterB(token, null))
-        DataStoreProvider.dataStore(repository.context).edit(StringPrefWriterC(resp.username ?: username, null))
+        DataStoreProvider.dataStore(repository.context).edit(TokenPrefWriter(token, null))
+        DataStoreProvider.dataStore(repository.context).edit(UsernamePrefWriter(resp.username ?: username, null))
         app.userInfo.value = UserInfo(
             resp.id ?: resp.user_id ?: "",
             resp.username ?: username,

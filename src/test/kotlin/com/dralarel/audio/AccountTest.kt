@@ -3,7 +3,7 @@ package com.dralarel.audio
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import app.localmusic.DataStoreProvider
-import app.localmusic.StringPrefWriterB
+import app.localmusic.TokenPrefWriter
 import app.player.ApiCallLambda
 import com.dralarel.audio.data.api.LoginRequest
 import host.Host
@@ -30,9 +30,9 @@ class AccountTest {
         val wrong = runBlocking { ApiClient.api.login(LoginRequest("ana", "nope")) }
         assertFalse(wrong.success)
         assertEquals("用户名或密码错误", wrong.detail)
-        // Logged in as the login dialog does it: the server's token is kept with StringPrefWriterB.
+        // Logged in as the login dialog does it: the server's token is kept with TokenPrefWriter.
         val token = runBlocking { ApiClient.api.login(LoginRequest("ana", "secret1")) }.token!!
-        runBlocking { DataStoreProvider.dataStore(vm.repository.context).edit(StringPrefWriterB(token, null)) }
+        runBlocking { DataStoreProvider.dataStore(vm.repository.context).edit(TokenPrefWriter(token, null)) }
         Host.settle()
         assertEquals(token, vm.serverSettings.token.value)
         assertEquals("ana", vm.userInfo.value?.username)

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.datastore.preferences.core.edit
 import app.localmusic.DataStoreProvider
-import app.localmusic.StringPrefWriterB
+import app.localmusic.TokenPrefWriter
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.localmusic.PreferenceRepository
@@ -41,7 +41,7 @@ class MembershipTest {
     private fun Activity.text() = Host.screenText(this)
 
     private fun saveToken(token: String) =
-        runBlocking { DataStoreProvider.dataStore(Host.app).edit(StringPrefWriterB(token, null)) }
+        runBlocking { DataStoreProvider.dataStore(Host.app).edit(TokenPrefWriter(token, null)) }
 
     private fun logIn(activity: Activity, user: String, password: String) {
         Host.tap(activity, "菜单")
