@@ -510,7 +510,7 @@ class PlayerViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    // ── The same states and actions under the names the decompiled parts call ──
+    // ── Downloads, account, dialogs and updates ──
 
     val downloads = Downloads()
 
