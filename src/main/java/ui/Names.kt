@@ -59,7 +59,7 @@ fun androidx.compose.ui.Alignment.align(size: Long, space: Long, layoutDirection
         androidx.compose.ui.unit.IntSize(androidx.compose.ui.util.unpackInt1(size), androidx.compose.ui.util.unpackInt2(size)),
         androidx.compose.ui.unit.IntSize(androidx.compose.ui.util.unpackInt1(space), androidx.compose.ui.util.unpackInt2(space)),
         layoutDirection,
-    ).let { it.packedValue }
+    ).packedValue
 
 typealias Modifier = androidx.compose.ui.Modifier
 
