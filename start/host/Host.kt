@@ -138,6 +138,16 @@ object Host {
         }
     }
 
+    /**
+     * Lets the app run in short steps until [done] holds, for at most [millis] of real time. Network replies
+     * come in real time, and so does the end of a toast's 2.5 s (kotlinx's delay, not the looper's time):
+     * short steps read a toast while it shows.
+     */
+    fun settleUntil(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.nanoTime() + millis * 1_000_000
+        while (!done() && System.nanoTime() < end) settle(50)
+    }
+
     /** The permissions a user allows when the app asks (full names); the system's dialog denies the others. */
     val allowed = mutableSetOf<String>()
     private var answered: Any? = null

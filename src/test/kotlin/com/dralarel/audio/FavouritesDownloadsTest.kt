@@ -39,13 +39,8 @@ class FavouritesDownloadsTest {
 
     private fun register(vm: PlayerViewModel, name: String) {
         vm.register(name, "secret1", "$name@example.org")
-        settleUntil { vm.serverSettings.token.value.isNotEmpty() }
+        Host.settleUntil { vm.serverSettings.token.value.isNotEmpty() }
         assertTrue(vm.serverSettings.token.value.isNotEmpty())
-    }
-
-    /** Lets the app run until [done] holds (a download's reply comes in real time), at most 10 s. */
-    private fun settleUntil(done: () -> Boolean) {
-        repeat(100) { if (done()) return; Thread.sleep(100); Host.settle(100) }
     }
 
     private fun song(name: String): SongFile = runBlocking { ApiClient.api.listFiles("files", "", "") }.files.first { it.name == name }
@@ -63,12 +58,12 @@ class FavouritesDownloadsTest {
         register(vm, "fav")
         val song = song("Song C")
         Host.tap(activity, "收藏", 3) // Song C's row
-        settleUntil { vm.favoriteIds.value.isNotEmpty() }
+        Host.settleUntil { vm.favoriteIds.value.isNotEmpty() }
         assertEquals(setOf("${song.filename}|${song.folder}"), vm.favoriteIds.value)
 
         val rowsBefore = Host.screenText(activity).count { it.contains("Song C") }
         open(activity, "我的收藏")
-        settleUntil { vm.favorites.value.isNotEmpty() }
+        Host.settleUntil { vm.favorites.value.isNotEmpty() }
         Host.settle()
         val text = Host.screenText(activity)
         // The card lists the song over the main list's row.
@@ -106,7 +101,7 @@ class FavouritesDownloadsTest {
         Host.tap(activity, "下载") // Song A's row
         assertTrue("确认下载" in Host.screenText(activity))
         Host.tap(activity, "开始下载")
-        settleUntil { vm.downloadTasks.value.any { it.done } }
+        Host.settleUntil { vm.downloadTasks.value.any { it.done } }
         val task = vm.downloadTasks.value.single()
         assertTrue(task.done)
         assertTrue(File(task.filePath).length() > 0)
@@ -135,7 +130,7 @@ class FavouritesDownloadsTest {
         register(vm, "quota")
         server.setDailyLimit(0)
         vm.startDownload(song("Song B"))
-        settleUntil { vm.downloadTasks.value.any { it.error != null } }
+        Host.settleUntil { vm.downloadTasks.value.any { it.error != null } }
         val refusal = "今日下载次数已用完，升级会员可无限下载"
         assertEquals(refusal, vm.downloadTasks.value.single().error)
         open(activity, "下载管理")
@@ -146,7 +141,7 @@ class FavouritesDownloadsTest {
 
         server.setMember("quota", true)
         vm.startDownload(song("Song B"))
-        settleUntil { vm.downloadTasks.value.any { it.done } }
+        Host.settleUntil { vm.downloadTasks.value.any { it.done } }
         val task = vm.downloadTasks.value.single()
         assertTrue(task.done)
         // Clearing the completed drops the task and keeps its file.

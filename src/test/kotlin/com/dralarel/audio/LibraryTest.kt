@@ -36,11 +36,6 @@ class LibraryTest {
     /** The songs played here keep playing: the app ends before the next test starts. */
     @After fun quit() = Host.quit()
 
-    /** Lets the app run until [done] holds (work on the IO threads takes a while on a busy machine), at most 10 s. */
-    private fun settleUntil(done: () -> Boolean) {
-        repeat(50) { if (done()) return; Host.settle(200) }
-    }
-
     /** A short silent 8 kHz mono WAV file at [path] under the phone's Music folder. */
     private fun putSong(path: String) {
         val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC), path)
@@ -67,14 +62,14 @@ class LibraryTest {
         val activity = Host.launch().get()
         Host.tap(activity, "本地音乐")
         val shown = listOf("Song A", "Song B", "Song C", "🎶 本地全部", "🎶 Folk", "🎶 Pop")
-        settleUntil { Host.screenText(activity).containsAll(shown) } // the scan runs on the IO threads
+        Host.settleUntil { Host.screenText(activity).containsAll(shown) } // the scan runs on the IO threads
         val text = Host.screenText(activity)
         assertTrue(text.toString(), shown.all { it in text })
         assertEquals(listOf("本地全部" to 3, "Folk" to 2, "Pop" to 1), activity.viewModel.categories.value.map { it.name to it.file_count })
 
         // The mode is saved: the next start lists the phone's songs again.
         val again = Host.launch().get()
-        settleUntil { "Song C" in Host.screenText(again) }
+        Host.settleUntil { "Song C" in Host.screenText(again) }
         assertTrue(Host.screenText(again).toString(), "Song C" in Host.screenText(again) && again.viewModel.localMode.value)
     }
 
@@ -113,10 +108,10 @@ class LibraryTest {
             val activity = Host.launch().get()
             val vm = activity.viewModel
             Host.tap(activity, "Song B")
-            settleUntil { vm.recent.value.firstOrNull()?.name == "Song B" }
+            Host.settleUntil { vm.recent.value.firstOrNull()?.name == "Song B" }
             assertEquals("Song B", vm.recent.value.first().name)
             Host.tap(activity, "Song C")
-            settleUntil { vm.recent.value.firstOrNull()?.name == "Song C" }
+            Host.settleUntil { vm.recent.value.firstOrNull()?.name == "Song C" }
             assertEquals(listOf("Song C", "Song B"), vm.recent.value.take(2).map { it.name })
             // The chip makes the recents the list and plays the latest; a row then plays from them
             // (playing Song B moves it to their front).
@@ -154,10 +149,10 @@ class LibraryTest {
         runBlocking { DataStoreProvider.dataStore(Host.app).edit { IntPrefWriter(2).invoke(it) } }
         val activity = Host.launch().get()
         Host.tap(activity, "Song B")
-        settleUntil { activity.viewModel.lyrics.value != null }
+        Host.settleUntil { activity.viewModel.lyrics.value != null }
         assertEquals("[00:00.00]第一句", activity.viewModel.lyrics.value)
         Host.tap(activity, "Song A")
-        settleUntil { activity.viewModel.lyrics.value == null }
+        Host.settleUntil { activity.viewModel.lyrics.value == null }
         assertEquals("Song A", activity.viewModel.currentSong.value?.name)
         assertEquals(null, activity.viewModel.lyrics.value)
         runBlocking { DataStoreProvider.dataStore(Host.app).edit { IntPrefWriter(0).invoke(it) } }

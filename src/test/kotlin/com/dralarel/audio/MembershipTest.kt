@@ -43,12 +43,12 @@ class MembershipTest {
     private fun saveToken(token: String) =
         runBlocking { DataStoreProvider.dataStore(Host.app).edit(TokenPrefWriter(token, null)) }
 
-    private fun logIn(activity: Activity, user: String, password: String) {
+    private fun logIn(activity: Activity, user: String, password: String, millis: Long = 1000) {
         Host.tap(activity, "菜单")
         Host.tap(activity, "登录")
         Host.type(activity, user, "用户名")
         Host.type(activity, password, "密码")
-        Host.tap(activity, "登录", 2) // the auth dialog's button, after its tab
+        Host.tap(activity, "登录", 2, millis) // the auth dialog's button, after its tab
     }
 
     @Test
@@ -81,7 +81,8 @@ class MembershipTest {
         assertTrue(activity.text().toString(), "用户名或密码错误" in activity.text())
 
         Host.type(activity, "secret1", "密码")
-        Host.tap(activity, "登录", 2) // the auth dialog's button, after its tab
+        Host.tap(activity, "登录", 2, millis = 0) // the auth dialog's button, after its tab
+        Host.settleUntil { "欢迎回来，bo" in activity.text() } // the message shows for 2.5 s
         val shown = activity.text()
         assertTrue(shown.toString(), "欢迎回来，bo" in shown && "用户名" !in shown)
         assertEquals("bo", runBlocking { prefs.username.first() })
@@ -128,7 +129,8 @@ class MembershipTest {
         Host.tap(activity, "菜单")
         assertTrue("登录" in activity.text() && "我的账号" !in activity.text())
         Host.tap(activity, "关闭")
-        logIn(activity, "di", "secret9")
+        logIn(activity, "di", "secret9", millis = 0)
+        Host.settleUntil { "欢迎回来，di" in activity.text() } // the message shows for 2.5 s
         assertTrue(activity.text().toString(), "欢迎回来，di" in activity.text())
     }
 

@@ -45,12 +45,12 @@ class UpdateAgreementTest {
     }
 
     /** Taps the newest window's button labelled [label] (windows of earlier tests may still be listed). */
-    private fun tapNewest(activity: android.app.Activity, label: String) {
+    private fun tapNewest(activity: android.app.Activity, label: String, millis: Long = 1000) {
         var n: SemanticsNode? = Host.semantics(activity)
             .last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } }
         while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        Host.settle()
+        if (millis > 0) Host.settle(millis)
     }
 
     @Test
@@ -89,7 +89,8 @@ class UpdateAgreementTest {
         val activity = Host.launch(acceptAgreement = false).get()
         assertFalse(Host.screenText(activity).any { it.startsWith("升级提示") })
         Host.tap(activity, "菜单")
-        tapNewest(activity, "检查更新")
+        tapNewest(activity, "检查更新", millis = 0)
+        Host.settleUntil { "已是最新版本" in Host.screenText(activity) } // the message shows for 2.5 s
         val text = Host.screenText(activity)
         assertTrue(text.toString(), "已是最新版本" in text && text.none { it.startsWith("升级提示") })
     }
